@@ -1,0 +1,37 @@
+package com.bridarex.liveclock.showclock.alwaysshowliveclock.Luko_activities;
+
+import android.widget.SeekBar;
+
+class FontSizeChangeListener implements SeekBar.OnSeekBarChangeListener {
+    final Luko_TextFontsActivity activity;
+
+    FontSizeChangeListener(Luko_TextFontsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+
+        if (i <= 20) {
+            activity.savedFontSize = 20;
+        } else {
+            activity.savedFontSize = i;
+        }
+        float percent = (activity.savedFontSize / 255f) * 100f;
+        activity.fontSize = i;
+
+        activity.sizePercentage.setText(activity.fontSize + " %");
+
+
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+
+    }
+}

@@ -1,0 +1,19 @@
+package com.bridarex.liveclock.showclock.alwaysshowliveclock.Luko_activities;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+class ParallelWhatsAppListener implements View.OnClickListener {
+    final Luko_MemoActivity activity;
+    ParallelWhatsAppListener(Luko_MemoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The package name is appended directly to marketUrl to form the VIEW link, so marketUrl
+        // must end where the package name belongs.
+        activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder().append(activity.marketUrl).append("com.example.parallel.space.forwhatsapp").toString())));
+    }
+}
