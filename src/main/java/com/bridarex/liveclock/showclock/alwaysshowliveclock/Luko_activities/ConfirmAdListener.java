@@ -15,7 +15,8 @@ class ConfirmAdListener extends AdListener {
     /**
      * Stores the held position again, then closes the list screen.
      */
-    public void selectClockAfterAd() {
+    @Override
+    public void onAdClosed() {
         super.onAdLoaded();
         parentListener.activity.clockStore.setLastMsgId(parentListener.position);
         parentListener.activity.finish();

@@ -13,7 +13,8 @@ class CustomizeAdListener extends AdListener {
     /**
      * Opens the customize screen first, then starts loading a new interstitial for the next time.
      */
-    public void openCustomizeAfterAd() {
+    @Override
+    public void onAdClosed() {
         super.onAdClosed();
         activity.startActivity(new Intent(activity, Luko_CustomizeClocks.class));
         activity.loadInterstitialAd();

@@ -11,12 +11,12 @@ class FirstActivityButtonListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The stored flag decides the action, enable when set and disable when clear. The flag
-        // itself is not changed here.
+        // A tap flips the stored flag: it turns the clock off while it is on, and on while it is
+        // off.
         if (this.activity.settings.getTdDownloadSms()) {
-            this.activity.enableDownload();
-        } else {
             this.activity.disableDownload();
+        } else {
+            this.activity.enableDownload();
         }
     }
 }

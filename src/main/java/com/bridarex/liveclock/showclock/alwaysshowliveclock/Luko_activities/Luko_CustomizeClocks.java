@@ -53,10 +53,10 @@ public class Luko_CustomizeClocks extends AppCompatActivity {
     }
 
     public void setupButtonListeners() {
-        singleTapButton.setOnClickListener(new SecondOptionToggleListener(this));
-        doubleTapButton.setOnClickListener(new ThirdOptionToggleListener(this));
-        filingButton.setOnClickListener(new FourthOptionToggleListener(this));
-        batteryButton.setOnClickListener(new FirstOptionToggleListener(this));
+        singleTapButton.setOnClickListener(new FirstOptionToggleListener(this));
+        doubleTapButton.setOnClickListener(new SecondOptionToggleListener(this));
+        filingButton.setOnClickListener(new ThirdOptionToggleListener(this));
+        batteryButton.setOnClickListener(new FourthOptionToggleListener(this));
 
     }
 

@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import com.bridarex.liveclock.showclock.alwaysshowliveclock.R;
 import com.bridarex.liveclock.showclock.alwaysshowliveclock.prefs.BlockerPreferences;
-import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
@@ -137,14 +136,7 @@ public class Luko_MemoActivity extends AppCompatActivity implements Animation.An
         if (interstitialAd.isLoaded()) {
             interstitialAd.show();
 
-            interstitialAd.setAdListener(new AdListener() {
-                @Override
-                public void onAdClosed() {
-                    super.onAdClosed();
-
-                    finish();
-                }
-            });
+            interstitialAd.setAdListener(new MemoAdListener(this));
 
         } else {
             super.onBackPressed();
@@ -160,6 +152,14 @@ public class Luko_MemoActivity extends AppCompatActivity implements Animation.An
         settings = new BlockerPreferences(this);
         memoText.setText(settings.getCode());
         initAds();
+        imageView1 = (ImageView) findViewById(R.id.imageView1);
+        imageView2 = (ImageView) findViewById(R.id.imageView2);
+        imageView3 = (ImageView) findViewById(R.id.imageView3);
+        imageView4 = (ImageView) findViewById(R.id.imageView4);
+        imageView1.setOnClickListener(new ParallelWhatsAppListener(this));
+        imageView2.setOnClickListener(new ParallelBatterySaverListener(this));
+        imageView3.setOnClickListener(new ParallelSpeedTestListener(this));
+        imageView4.setOnClickListener(new ParallelVideoEditorListener(this));
 
         // Keeps the field in step with the stored size until the dialog changes it.
         memoSize = settings.getAsrTime();

@@ -170,6 +170,14 @@ public class Luko_TextFontsActivity extends AppCompatActivity implements Animati
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getResources().getString(R.string.Fullscreen));
         loadInterstitialAd();
+        imageView1 = (ImageView) findViewById(R.id.imageView1);
+        imageView2 = (ImageView) findViewById(R.id.imageView2);
+        imageView3 = (ImageView) findViewById(R.id.imageView3);
+        imageView4 = (ImageView) findViewById(R.id.imageView4);
+        imageView1.setOnClickListener(new WhatsAppLinkClickListener(this));
+        imageView2.setOnClickListener(new BatterySaverLinkClickListener(this));
+        imageView3.setOnClickListener(new SpeedTestLinkClickListener(this));
+        imageView4.setOnClickListener(new VideoEditorLinkClickListener(this));
 
     }
 }

@@ -11,7 +11,8 @@ class MemoAdListener extends AdListener {
     /**
      * Only finishes the memo screen; nothing is stored first.
      */
-    public void finishAfterAd() {
+    @Override
+    public void onAdClosed() {
         super.onAdLoaded();
         activity.finish();
     }

@@ -15,7 +15,8 @@ class SplashAdListener extends AdListener {
      * Reaches the splash activity through the runnable it was built with. It opens the first
      * screen and finishes the splash.
      */
-    public void openFirstActivityAfterAd() {
+    @Override
+    public void onAdClosed() {
         super.onAdLoaded();
         Intent intent = new Intent(this.parentRunnable.activity, Luko_FirstActivity.class);
         parentRunnable.activity.startActivity(intent);

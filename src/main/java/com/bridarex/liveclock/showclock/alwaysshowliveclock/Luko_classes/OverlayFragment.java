@@ -44,7 +44,7 @@ public class OverlayFragment extends Fragment {
     ArrayList notiItems;
     BlockerPreferences settings;
     FontLoader fontLoader;
-    boolean keepRunning = true;
+    volatile boolean keepRunning = true;
 
     public OverlayFragment() {
     }
@@ -153,9 +153,8 @@ public class OverlayFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (settings.getLastMsgId() == 19) {
-            keepRunning = false;
-        }
+        // Ends the worker that styles 1 and 2 started.
+        keepRunning = false;
 
         // Each unregister pairs with a register in setupMemoAndReceivers. Unregistering a receiver
         // that was never registered throws.

@@ -18,6 +18,9 @@ public class NotiItem implements Parcelable {
     private boolean enabled = false;
     private String key;
 
+    public NotiItem() {
+    }
+
     public NotiItem(Parcel in) {
         this.packageName = in.readString();
         this.tag = in.readString();
