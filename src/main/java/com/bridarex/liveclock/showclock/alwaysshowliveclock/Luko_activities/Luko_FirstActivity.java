@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
-import android.widget.ImageView;
+import android.widget.Button;
 
 import com.bridarex.liveclock.showclock.alwaysshowliveclock.Luko_services.Luko_OverlayService;
 import com.bridarex.liveclock.showclock.alwaysshowliveclock.R;
@@ -19,7 +19,7 @@ import com.google.android.gms.ads.InterstitialAd;
 public class Luko_FirstActivity extends AppCompatActivity {
     BlockerPreferences settings;
     InterstitialAd interstitialAd;
-    ImageView onOffButton;
+    Button onOffButton;
 
     public void loadInterstitialAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -29,13 +29,13 @@ public class Luko_FirstActivity extends AppCompatActivity {
     public void enableDownload() {
         settings.setTdDownloadSms(true);
         startService(new Intent(this, Luko_OverlayService.class));
-        onOffButton.setImageResource(R.drawable.toggle_on);
+        onOffButton.setBackgroundResource(R.drawable.toggle_on);
     }
 
     public void disableDownload() {
         settings.setTdDownloadSms(false);
         stopService(new Intent(this, Luko_OverlayService.class));
-        onOffButton.setImageResource(R.drawable.toggle_off);
+        onOffButton.setBackgroundResource(R.drawable.toggle_off);
     }
 
     public void LinearClocks(View view) {
@@ -67,8 +67,8 @@ public class Luko_FirstActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_first);
         settings = new BlockerPreferences(this);
-        onOffButton = (ImageView) findViewById(R.id.img_onoff);
-        onOffButton.setImageResource(settings.getTdDownloadSms() ? R.drawable.toggle_on : R.drawable.toggle_off);
+        onOffButton = (Button) findViewById(R.id.btn_onoff);
+        onOffButton.setBackgroundResource(settings.getTdDownloadSms() ? R.drawable.toggle_on : R.drawable.toggle_off);
         onOffButton.setOnClickListener(new FirstActivityButtonListener(this));
 
         interstitialAd = new InterstitialAd(this);

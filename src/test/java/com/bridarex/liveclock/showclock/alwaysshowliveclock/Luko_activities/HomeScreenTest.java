@@ -52,17 +52,17 @@ public class HomeScreenTest {
     @Test
     public void onOffButtonFlipsTheClockService() {
         Luko_FirstActivity home = Robolectric.setupActivity(Luko_FirstActivity.class);
-        assertEquals(R.drawable.toggle_off, shadowOf(home.onOffButton.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.toggle_off, shadowOf(home.onOffButton.getBackground()).getCreatedFromResId());
 
         home.onOffButton.performClick();
         assertTrue(home.settings.getTdDownloadSms());
         assertEquals(Luko_OverlayService.class.getName(), shadowOf(home).getNextStartedService().getComponent().getClassName());
-        assertEquals(R.drawable.toggle_on, shadowOf(home.onOffButton.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.toggle_on, shadowOf(home.onOffButton.getBackground()).getCreatedFromResId());
 
         home.onOffButton.performClick();
         assertFalse(home.settings.getTdDownloadSms());
         assertEquals(Luko_OverlayService.class.getName(), shadowOf(home).getNextStoppedService().getComponent().getClassName());
-        assertEquals(R.drawable.toggle_off, shadowOf(home.onOffButton.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.toggle_off, shadowOf(home.onOffButton.getBackground()).getCreatedFromResId());
     }
 
     @Test
@@ -70,7 +70,7 @@ public class HomeScreenTest {
         Luko_FirstActivity first = Robolectric.setupActivity(Luko_FirstActivity.class);
         first.settings.setTdDownloadSms(true);
         Luko_FirstActivity home = Robolectric.setupActivity(Luko_FirstActivity.class);
-        assertEquals(R.drawable.toggle_on, shadowOf(home.onOffButton.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.toggle_on, shadowOf(home.onOffButton.getBackground()).getCreatedFromResId());
     }
 
     @Test
