@@ -197,7 +197,9 @@ public class LockScreenClockTest {
         shown.secondAngle = -1;
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(6f * shown.time.second, shown.secondAngle, 0.001f);
-        assertTrue(shown.secondAngle >= 0);
+        float before = shown.secondAngle;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals((before + 6f) % 360f, shown.secondAngle, 0.001f);
         controller.pause().stop().destroy();
         shown.secondAngle = -1;
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
