@@ -13,8 +13,8 @@ class SplashDelayRunnable implements Runnable {
     public void run() {
         // Skips navigation if the splash screen was destroyed before the delay ran, so no screen
         // is started from a dead activity.
-        // With an ad ready, the home screen opens when the ad closes.
         if (!activity.isDestroyed) {
+            // With an ad ready, the home screen opens when the ad closes.
             if (activity.interstitialAd.isLoaded()) {
                 activity.interstitialAd.setAdListener(new SplashAdListener(this));
                 activity.interstitialAd.show();
