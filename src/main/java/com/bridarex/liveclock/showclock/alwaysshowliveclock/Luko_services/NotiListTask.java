@@ -34,13 +34,14 @@ class NotiListTask extends AsyncTask<Void, Void, ArrayList<NotiItem>> {
         }
         for (StatusBarNotification sbn : active) {
             Notification notification = sbn.getNotification();
-            CharSequence title = notification.extras.getCharSequence(Notification.EXTRA_TITLE);
+            CharSequence titleText = notification.extras.getCharSequence(Notification.EXTRA_TITLE);
+            String title = titleText == null ? null : titleText.toString();
             NotiItem item = new NotiItem();
             // The package name is what the grid and the tap compare and show.
             item.setText(sbn.getPackageName());
             item.setPackageName(sbn.getPackageName());
-            item.setTag(title == null ? null : title.toString());
-            item.setTitle(title == null ? null : title.toString());
+            item.setTag(title);
+            item.setTitle(title);
             item.setId(sbn.getId());
             item.setKey(sbn.getKey());
             item.setTime(sbn.getPostTime());
