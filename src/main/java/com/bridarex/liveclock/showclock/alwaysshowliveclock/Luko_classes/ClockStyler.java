@@ -93,7 +93,7 @@ public class ClockStyler {
             player.findViewById(R.id.new_digital_clock).setVisibility(View.GONE);
             player.findViewById(R.id.DigitalClock01).setVisibility(View.GONE);
             analogClock = (Luko_Analog_Clock) player.findViewById(R.id.clock);
-            analogClock.setFaceImages(R.drawable.green_clock,R.drawable.green_needle_minute,R.drawable.green_needle_hour,R.drawable.clock_needle_second);
+            analogClock.setFaceImages(R.drawable.green_clock,R.drawable.green_needle_hour,R.drawable.green_needle_minute,R.drawable.clock_needle_second);
 
 
         }
@@ -121,7 +121,7 @@ public class ClockStyler {
             player.findViewById(R.id.new_digital_clock).setVisibility(View.GONE);
             player.findViewById(R.id.DigitalClock01).setVisibility(View.GONE);
             analogClock = (Luko_Analog_Clock) player.findViewById(R.id.clock);
-            analogClock.setFaceImages(R.drawable.custom_clock,R.drawable.custom_minute,R.drawable.custom_hour,R.drawable.clock_needle_second);
+            analogClock.setFaceImages(R.drawable.custom_clock,R.drawable.custom_hour,R.drawable.custom_minute,R.drawable.clock_needle_second);
 
         }
 

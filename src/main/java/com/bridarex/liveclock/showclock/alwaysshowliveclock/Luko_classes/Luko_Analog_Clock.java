@@ -18,7 +18,7 @@ public class Luko_Analog_Clock extends View {
     public boolean redrawPending = true;
     float hourAngle;
     float minuteAngle;
-    private Drawable face, hourHand, minuteHand, secondHand;
+    Drawable face, hourHand, minuteHand, secondHand;
     private ClockTicker ticker;
 
     public Luko_Analog_Clock(Context context, AttributeSet attrs) {

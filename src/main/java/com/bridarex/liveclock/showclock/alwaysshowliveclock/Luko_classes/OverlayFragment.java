@@ -85,11 +85,12 @@ public class OverlayFragment extends Fragment {
         }
 
         // Android 13 and later accept the export flag. Not exported means only broadcasts from
-        // within this app reach the receiver.
+        // within this app reach the receiver; earlier versions get the same from this app's
+        // signature permission.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             getActivity().registerReceiver(notificationReceiver, new IntentFilter("com.noti.NOTIFICATION_LISTENER_SERVICE"), Context.RECEIVER_NOT_EXPORTED);
         } else {
-            getActivity().registerReceiver(notificationReceiver, new IntentFilter("com.noti.NOTIFICATION_LISTENER_SERVICE"));
+            getActivity().registerReceiver(notificationReceiver, new IntentFilter("com.noti.NOTIFICATION_LISTENER_SERVICE"), "com.bridarex.liveclock.showclock.alwaysshowliveclock.permission.NOTI_COMMAND", null);
         }
         // BATTERY_CHANGED is sticky, so the receiver gets the last level at once and the battery
         // text fills in without waiting.

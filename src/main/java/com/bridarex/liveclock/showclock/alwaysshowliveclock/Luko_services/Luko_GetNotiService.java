@@ -42,7 +42,8 @@ public class Luko_GetNotiService extends NotificationListenerService {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(nr, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(nr, filter);
+            // Before Android 13 only senders holding this app's signature permission get through.
+            registerReceiver(nr, filter, "com.bridarex.liveclock.showclock.alwaysshowliveclock.permission.NOTI_COMMAND", null);
         }
         setNotiEnabled(true);
         super.onCreate();

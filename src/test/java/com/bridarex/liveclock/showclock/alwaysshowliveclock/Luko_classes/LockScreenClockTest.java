@@ -11,8 +11,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bridarex.liveclock.showclock.alwaysshowliveclock.Luko_activities.Luko_OnLockActivity;
@@ -204,5 +206,18 @@ public class LockScreenClockTest {
         shown.secondAngle = -1;
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(-1f, shown.secondAngle, 0.001f);
+    }
+
+    @Test
+    public void everyAnalogStyleDrawsItsHourImageOnTheHourHand() {
+        LinearLayout player = (LinearLayout) LayoutInflater.from(app).inflate(R.layout.fragment_overlay, null).findViewById(R.id.linear_clock);
+        ClockStyler styler = new ClockStyler();
+        for (int style = 3; style <= 27; style++) {
+            styler.setLuko_newStyleClock(style, player, app);
+            String hour = app.getResources().getResourceEntryName(shadowOf(styler.analogClock.hourHand).getCreatedFromResId());
+            String minute = app.getResources().getResourceEntryName(shadowOf(styler.analogClock.minuteHand).getCreatedFromResId());
+            assertTrue(style + " " + hour, hour.contains("hour"));
+            assertTrue(style + " " + minute, minute.contains("minute"));
+        }
     }
 }
