@@ -14,7 +14,7 @@ class ApplySizeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.settings.setTotalItems(activity.fontSize);
+        activity.settings.setTextSize(activity.fontSize);
         dialog.dismiss();
     }
 }

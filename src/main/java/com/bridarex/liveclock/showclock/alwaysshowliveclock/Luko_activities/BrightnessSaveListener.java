@@ -16,7 +16,7 @@ class BrightnessSaveListener implements View.OnClickListener {
     public void onClick(View view) {
         // Saves the raw seek bar value rather than the floored savedBrightness, so a value under
         // 20 is stored as picked.
-        this.activity.settings.setFirstName(this.activity.brightness);
+        this.activity.settings.setBrightness(this.activity.brightness);
         dialog.dismiss();
     }
 }

@@ -15,7 +15,7 @@ class ColorPickListener implements ColorSelectionListener {
     public void onColorSelected(Integer color) {
 
         Log.i("iamint", " color = " + color);
-        activity.settings.setUserId(color);
+        activity.settings.setTextColor(color);
 
     }
 }

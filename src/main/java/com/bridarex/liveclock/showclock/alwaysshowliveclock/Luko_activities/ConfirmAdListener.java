@@ -18,7 +18,7 @@ class ConfirmAdListener extends AdListener {
     @Override
     public void onAdClosed() {
         super.onAdLoaded();
-        parentListener.activity.clockStore.setLastMsgId(parentListener.position);
+        parentListener.activity.clockStore.setClockStyle(parentListener.position);
         parentListener.activity.finish();
     }
 }

@@ -18,10 +18,10 @@ class ConfirmYesListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialogInterface, int which) {
         if (this.activity.interstitialAd.isLoaded()) {
-            this.activity.clockStore.setLastMsgId(this.position);
+            this.activity.clockStore.setClockStyle(this.position);
             this.activity.interstitialAd.show();
         } else {
-            this.activity.clockStore.setLastMsgId(this.position);
+            this.activity.clockStore.setClockStyle(this.position);
             this.activity.finish();
         }
         this.activity.interstitialAd.setAdListener(new ConfirmAdListener(this));

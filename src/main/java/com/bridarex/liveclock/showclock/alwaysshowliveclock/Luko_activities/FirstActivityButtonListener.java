@@ -13,7 +13,7 @@ class FirstActivityButtonListener implements View.OnClickListener {
     public void onClick(View view) {
         // A tap flips the stored flag: it turns the clock off while it is on, and on while it is
         // off.
-        if (this.activity.settings.getTdDownloadSms()) {
+        if (this.activity.settings.getClockEnabled()) {
             this.activity.disableDownload();
         } else {
             this.activity.enableDownload();

@@ -16,13 +16,13 @@ class FirstOptionToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (this.activity.settings.getLogin()) {
+        if (this.activity.settings.getCloseOnSingleTap()) {
             this.activity.singleTapButton.setBackgroundResource(R.drawable.off_button);
-            this.activity.settings.setLogin(false);
+            this.activity.settings.setCloseOnSingleTap(false);
             // The return stops the code below from turning the option back on.
             return;
         }
         this.activity.singleTapButton.setBackgroundResource(R.drawable.on_button);
-        this.activity.settings.setLogin(true);
+        this.activity.settings.setCloseOnSingleTap(true);
     }
 }

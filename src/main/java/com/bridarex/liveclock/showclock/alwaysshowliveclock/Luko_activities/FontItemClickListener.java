@@ -16,7 +16,7 @@ class FontItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView parent, View view, int position, long id) {
 
-        activity.settings.setTotalSendSms(position);
+        activity.settings.setFontIndex(position);
         dialog.dismiss();
 
 

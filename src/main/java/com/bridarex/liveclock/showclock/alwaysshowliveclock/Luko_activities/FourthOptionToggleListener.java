@@ -17,13 +17,13 @@ class FourthOptionToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (this.activity.settings.getOrganId()) {
+        if (this.activity.settings.getShowBattery()) {
             this.activity.batteryButton.setBackgroundResource(R.drawable.off_button);
-            this.activity.settings.setOrganId(Boolean.valueOf(false));
+            this.activity.settings.setShowBattery(Boolean.valueOf(false));
             // The return keeps the following lines from undoing the change just made.
             return;
         }
         this.activity.batteryButton.setBackgroundResource(R.drawable.on_button);
-        this.activity.settings.setOrganId(Boolean.valueOf(true));
+        this.activity.settings.setShowBattery(Boolean.valueOf(true));
     }
 }

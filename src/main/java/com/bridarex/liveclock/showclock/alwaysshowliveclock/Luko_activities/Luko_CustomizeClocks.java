@@ -65,27 +65,27 @@ public class Luko_CustomizeClocks extends AppCompatActivity {
      * reads settings, so it must run after settings is created.
      */
     public void updateButtonBackgrounds() {
-        if (settings.getTdSendSms()) {
+        if (settings.getShowNotifications()) {
             notiButton.setBackgroundResource(R.drawable.on_button);
         } else {
             notiButton.setBackgroundResource(R.drawable.off_button);
         }
-        if (settings.getLogin()) {
+        if (settings.getCloseOnSingleTap()) {
             singleTapButton.setBackgroundResource(R.drawable.on_button);
         } else {
             singleTapButton.setBackgroundResource(R.drawable.off_button);
         }
-        if (settings.getDuhurAlarm()) {
+        if (settings.getCloseOnDoubleTap()) {
             doubleTapButton.setBackgroundResource(R.drawable.on_button);
         } else {
             doubleTapButton.setBackgroundResource(R.drawable.off_button);
         }
-        if (settings.getDuhurTime()) {
+        if (settings.getCloseOnFling()) {
             filingButton.setBackgroundResource(R.drawable.on_button);
         } else {
             filingButton.setBackgroundResource(R.drawable.off_button);
         }
-        if (settings.getOrganId()) {
+        if (settings.getShowBattery()) {
             batteryButton.setBackgroundResource(R.drawable.on_button);
         } else {
             batteryButton.setBackgroundResource(R.drawable.off_button);
@@ -94,7 +94,7 @@ public class Luko_CustomizeClocks extends AppCompatActivity {
 
     /**
      * The bar runs 0..100, so progress reads directly as the percent in the label. Bar and label
-     * both start from getFirstName.
+     * both start from getBrightness.
      */
     @SuppressLint("SetTextI18n")
     public void showBrightnessDialog() {
@@ -105,9 +105,9 @@ public class Luko_CustomizeClocks extends AppCompatActivity {
         Button cancelButton = (Button) dialog.findViewById(R.id.btn_upd_dcancel);
         brightnessSeekBar = (SeekBar) dialog.findViewById(R.id.seekBar);
         brightnessSeekBar.setMax(100);
-        brightnessSeekBar.setProgress(settings.getFirstName());
+        brightnessSeekBar.setProgress(settings.getBrightness());
         brightnessPercentage = (TextView) dialog.findViewById(R.id.txtPercentage);
-        brightnessPercentage.setText(settings.getFirstName() + " %");
+        brightnessPercentage.setText(settings.getBrightness() + " %");
         // This is the activity's window, not the dialog's.
         dialogWindow = getWindow();
         // Keyboard and D-pad steps move one percent at a time.

@@ -14,7 +14,7 @@ import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Home screen: the lock-screen clock's on/off button and the way into every settings screen. The
- * clock's state is the TdDownloadSms flag, which Luko_RebootReceiver also reads at boot.
+ * clock's state is the ClockEnabled flag, which Luko_RebootReceiver also reads at boot.
  */
 public class Luko_FirstActivity extends AppCompatActivity {
     BlockerPreferences settings;
@@ -27,13 +27,13 @@ public class Luko_FirstActivity extends AppCompatActivity {
     }
 
     public void enableDownload() {
-        settings.setTdDownloadSms(true);
+        settings.setClockEnabled(true);
         startService(new Intent(this, Luko_OverlayService.class));
         onOffButton.setBackgroundResource(R.drawable.toggle_on);
     }
 
     public void disableDownload() {
-        settings.setTdDownloadSms(false);
+        settings.setClockEnabled(false);
         stopService(new Intent(this, Luko_OverlayService.class));
         onOffButton.setBackgroundResource(R.drawable.toggle_off);
     }
@@ -68,7 +68,7 @@ public class Luko_FirstActivity extends AppCompatActivity {
         setContentView(R.layout.activity_first);
         settings = new BlockerPreferences(this);
         onOffButton = (Button) findViewById(R.id.btn_onoff);
-        onOffButton.setBackgroundResource(settings.getTdDownloadSms() ? R.drawable.toggle_on : R.drawable.toggle_off);
+        onOffButton.setBackgroundResource(settings.getClockEnabled() ? R.drawable.toggle_on : R.drawable.toggle_off);
         onOffButton.setOnClickListener(new FirstActivityButtonListener(this));
 
         interstitialAd = new InterstitialAd(this);

@@ -19,8 +19,8 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 /**
- * Memo text and memo size screen. The text comes from getCode and the size from getAsrTime, both
- * in BlockerPreferences.
+ * Memo text and memo size screen. The text comes from getMemoText and the size from getMemoSize,
+ * both in BlockerPreferences.
  */
 public class Luko_MemoActivity extends AppCompatActivity implements Animation.AnimationListener {
 
@@ -62,7 +62,7 @@ public class Luko_MemoActivity extends AppCompatActivity implements Animation.An
      */
     public void LinearMemoSize(View view) {
 
-        if ((settings.getCode()).equals("write memo text")) {
+        if ((settings.getMemoText()).equals("write memo text")) {
 
         } else {
             showSizeDialog();
@@ -92,7 +92,7 @@ public class Luko_MemoActivity extends AppCompatActivity implements Animation.An
 
     /**
      * Reuses the brightness layout with a new title. The range here is 0..60, and bar and label
-     * both start from getAsrTime.
+     * both start from getMemoSize.
      */
     public void showSizeDialog() {
         final Dialog dialog = new Dialog(this);
@@ -104,9 +104,9 @@ public class Luko_MemoActivity extends AppCompatActivity implements Animation.An
         Button cancelButton = (Button) dialog.findViewById(R.id.btn_upd_dcancel);
         sizeSeekBar = (SeekBar) dialog.findViewById(R.id.seekBar);
         sizeSeekBar.setMax(60);
-        sizeSeekBar.setProgress(settings.getAsrTime());
+        sizeSeekBar.setProgress(settings.getMemoSize());
         sizePercentage = (TextView) dialog.findViewById(R.id.txtPercentage);
-        sizePercentage.setText(settings.getAsrTime() + " %");
+        sizePercentage.setText(settings.getMemoSize() + " %");
         dialogWindow = getWindow();
         sizeSeekBar.setKeyProgressIncrement(1);
 
@@ -148,9 +148,9 @@ public class Luko_MemoActivity extends AppCompatActivity implements Animation.An
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_memo);
         memoText = (TextView) findViewById(R.id.txt_memos);
-        // Must be created before getCode is read on the next line.
+        // Must be created before getMemoText is read on the next line.
         settings = new BlockerPreferences(this);
-        memoText.setText(settings.getCode());
+        memoText.setText(settings.getMemoText());
         initAds();
         imageView1 = (ImageView) findViewById(R.id.imageView1);
         imageView2 = (ImageView) findViewById(R.id.imageView2);
@@ -162,6 +162,6 @@ public class Luko_MemoActivity extends AppCompatActivity implements Animation.An
         imageView4.setOnClickListener(new ParallelVideoEditorListener(this));
 
         // Keeps the field in step with the stored size until the dialog changes it.
-        memoSize = settings.getAsrTime();
+        memoSize = settings.getMemoSize();
     }
 }

@@ -93,7 +93,7 @@ public class Luko_TextFontsActivity extends AppCompatActivity implements Animati
     }
 
     /**
-     * The bar runs 0..100 and starts from getTotalItems. The label shows fontSize, which onCreate
+     * The bar runs 0..100 and starts from getTextSize. The label shows fontSize, which onCreate
      * sets from the same stored value.
      */
     @SuppressLint("SetTextI18n")
@@ -108,7 +108,7 @@ public class Luko_TextFontsActivity extends AppCompatActivity implements Animati
         sizeSeekBar = (SeekBar) dialog.findViewById(R.id.seekBar);
 
         sizeSeekBar.setMax(100);
-        sizeSeekBar.setProgress(settings.getTotalItems());
+        sizeSeekBar.setProgress(settings.getTextSize());
         sizePercentage = (TextView) dialog.findViewById(R.id.txtPercentage);
         sizePercentage.setText(fontSize + " %");
         dialogWindow = getWindow();
@@ -165,7 +165,7 @@ public class Luko_TextFontsActivity extends AppCompatActivity implements Animati
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         // Seeds the field used by the size label and by ApplySizeClickListener.
-        fontSize = settings.getTotalItems();
+        fontSize = settings.getTextSize();
         // Must be set here, since onBackPressed dereferences it without a null check.
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getResources().getString(R.string.Fullscreen));

@@ -19,7 +19,7 @@ class MemoOkListener implements View.OnClickListener {
         if (this.activity.memoSize < 20) {
             this.activity.memoSize = 20;
         }
-        this.activity.settings.setAsrTime(this.activity.memoSize);
+        this.activity.settings.setMemoSize(this.activity.memoSize);
         dialog.dismiss();
     }
 }

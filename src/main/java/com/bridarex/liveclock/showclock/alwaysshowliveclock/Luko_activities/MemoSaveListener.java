@@ -19,14 +19,14 @@ class MemoSaveListener implements View.OnClickListener {
         // Empty input stores the placeholder "write memo text" instead of an empty memo, so this
         // save does not leave the label blank.
         if (memoInput.getText().length() == 0) {
-            activity.settings.setCode("write memo text");
+            activity.settings.setMemoText("write memo text");
             dialog.dismiss();
-            activity.memoText.setText(activity.settings.getCode());
+            activity.memoText.setText(activity.settings.getMemoText());
             return;
         }
-        activity.settings.setCode(memoInput.getText().toString());
+        activity.settings.setMemoText(memoInput.getText().toString());
         dialog.dismiss();
         // The label is read back from settings, so it shows exactly what was stored.
-        activity.memoText.setText(activity.settings.getCode());
+        activity.memoText.setText(activity.settings.getMemoText());
     }
 }

@@ -19,13 +19,13 @@ class NotificationAccessToggleListener implements View.OnClickListener {
         // service runs.
         if (!this.activity.isClockServiceRunning()) {
             this.activity.startActivity(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"));
-        } else if (this.activity.settings.getTdSendSms()) {
+        } else if (this.activity.settings.getShowNotifications()) {
             // The flag and the toggle image are always switched together, so the button shows the
             // stored state.
-            this.activity.settings.setTdSendSms(Boolean.valueOf(false));
+            this.activity.settings.setShowNotifications(Boolean.valueOf(false));
             this.activity.notiButton.setBackgroundResource(R.drawable.toggle_off);
         } else {
-            this.activity.settings.setTdSendSms(Boolean.valueOf(true));
+            this.activity.settings.setShowNotifications(Boolean.valueOf(true));
             this.activity.notiButton.setBackgroundResource(R.drawable.toggle_on);
         }
     }

@@ -16,13 +16,13 @@ class SecondOptionToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (this.activity.settings.getDuhurAlarm()) {
+        if (this.activity.settings.getCloseOnDoubleTap()) {
             this.activity.doubleTapButton.setBackgroundResource(R.drawable.off_button);
-            this.activity.settings.setDuhurAlarm(Boolean.valueOf(false));
+            this.activity.settings.setCloseOnDoubleTap(Boolean.valueOf(false));
             // The return keeps the enabling branch below from running right after disabling.
             return;
         }
         this.activity.doubleTapButton.setBackgroundResource(R.drawable.on_button);
-        this.activity.settings.setDuhurAlarm(Boolean.valueOf(true));
+        this.activity.settings.setCloseOnDoubleTap(Boolean.valueOf(true));
     }
 }

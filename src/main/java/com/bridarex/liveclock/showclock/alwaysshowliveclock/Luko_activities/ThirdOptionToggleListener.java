@@ -16,13 +16,13 @@ class ThirdOptionToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (this.activity.settings.getDuhurTime()) {
+        if (this.activity.settings.getCloseOnFling()) {
             activity.filingButton.setBackgroundResource(R.drawable.off_button);
-            activity.settings.setDuhurTime(false);
+            activity.settings.setCloseOnFling(false);
             // Returning here keeps the branch below from switching the option straight back on.
             return;
         }
         activity.filingButton.setBackgroundResource(R.drawable.on_button);
-        activity.settings.setDuhurTime(true);
+        activity.settings.setCloseOnFling(true);
     }
 }

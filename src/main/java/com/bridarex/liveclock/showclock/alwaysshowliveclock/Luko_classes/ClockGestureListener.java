@@ -23,7 +23,7 @@ public class ClockGestureListener implements GestureDetector.OnDoubleTapListener
     @Override
     public boolean onDoubleTap(MotionEvent motionEvent) {
         Log.i("iaming", "  onDoubleTap");
-        if (settings.getDuhurAlarm()){
+        if (settings.getCloseOnDoubleTap()){
             OverlayFragment.getInstance().finishActivity();
         }
         return true;
@@ -43,7 +43,7 @@ public class ClockGestureListener implements GestureDetector.OnDoubleTapListener
 
     @Override
     public boolean onFling(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
-        if (settings.getDuhurTime()) {
+        if (settings.getCloseOnFling()) {
             OverlayFragment.getInstance().finishActivity();
         }
         Log.i("iaming", "  onFilling");
@@ -71,7 +71,7 @@ public class ClockGestureListener implements GestureDetector.OnDoubleTapListener
      */
     @Override
     public boolean onSingleTapConfirmed(MotionEvent motionEvent) {
-        if (settings.getLogin()){
+        if (settings.getCloseOnSingleTap()){
             OverlayFragment.getInstance().finishActivity();
         }
         Log.i("iaming", "  onSingleTapConfirmed");

@@ -52,12 +52,10 @@ public class ClockStyler {
             player.findViewById(R.id.new_digital_clock).setVisibility(View.GONE);
             player.findViewById(R.id.clock).setVisibility(View.GONE);
             digitalClock = (DigitalClock) player.findViewById(R.id.DigitalClock01);
-            // The value from getUserId is used as the text colour, getTotalItems as the text size
-            // and getTotalSendSms as the font choice. Styles 1 and 2 pass these same three values
-            // to setTextStyle.
-            digitalClock.setTextColor(settings.getUserId());
-            digitalClock.setTextSize(settings.getTotalItems());
-            digitalClock.setTypeface(fontProvider.typeface(context,settings.getTotalSendSms()));
+            // Styles 1 and 2 pass these same three values to setTextStyle.
+            digitalClock.setTextColor(settings.getTextColor());
+            digitalClock.setTextSize(settings.getTextSize());
+            digitalClock.setTypeface(fontProvider.typeface(context,settings.getFontIndex()));
         }
         // Analog styles all reuse the view R.id.clock and only swap the four drawables passed to
         // setFaceImages. The last one, clock_needle_second, is the same in every style. These
@@ -79,7 +77,7 @@ public class ClockStyler {
             player.findViewById(R.id.DigitalClock01).setVisibility(View.GONE);
             s8Clock = (Luko_S8Clock) player.findViewById(R.id.new_digital_S8clock);
             s8Clock.setVisibility(View.VISIBLE);
-            s8Clock.setTextStyle(fontProvider.typeface(context,settings.getTotalSendSms()),settings.getTotalItems(),settings.getUserId());
+            s8Clock.setTextStyle(fontProvider.typeface(context,settings.getFontIndex()),settings.getTextSize(),settings.getTextColor());
             // The date line is the abbreviated weekday, a comma, then the abbreviated month and
             // day without a year, for example "Mon,Jan 5" in an English locale. It is built from
             // the time of this call.
@@ -241,7 +239,7 @@ public class ClockStyler {
             player.findViewById(R.id.clock).setVisibility(View.GONE);
             player.findViewById(R.id.DigitalClock01).setVisibility(View.GONE);
             luko_newStyleClock = (Luko_NewStyleClock)player.findViewById(R.id.new_digital_clock);
-            luko_newStyleClock.setTextStyle(fontProvider.typeface(context,settings.getTotalSendSms()),settings.getTotalItems(),settings.getUserId());
+            luko_newStyleClock.setTextStyle(fontProvider.typeface(context,settings.getFontIndex()),settings.getTextSize(),settings.getTextColor());
             // Same date text as style 2, but split over two lines with a newline instead of a
             // comma.
             luko_newStyleClock.setDateText(DateUtils.formatDateTime(context, Calendar.getInstance().getTime().getTime(), DateUtils.FORMAT_SHOW_WEEKDAY | DateUtils.FORMAT_ABBREV_WEEKDAY) +"\n"+DateUtils.formatDateTime(context, Calendar.getInstance().getTime().getTime(), DateUtils.FORMAT_NO_YEAR | DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_ABBREV_MONTH));

@@ -17,7 +17,7 @@ class NotificationReceiver extends BroadcastReceiver{
     @Override
     @SuppressLint("WrongConstant")
     public void onReceive(Context context, Intent intent) {
-        if (f.settings.getTdSendSms()) {
+        if (f.settings.getShowNotifications()) {
             f.notiGrid.setVisibility(0);
             f.notiLayout.setVisibility(0);
             Log.i("iaminu", "main broadReceiver Notification ONN");

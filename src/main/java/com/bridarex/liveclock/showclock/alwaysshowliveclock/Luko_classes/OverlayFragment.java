@@ -70,14 +70,14 @@ public class OverlayFragment extends Fragment {
     @SuppressLint("WrongConstant")
     public void setupMemoAndReceivers() {
         // This fixed text marks an unset memo, which is shown as blank.
-        if (settings.getCode().equals("write memo text")) {
+        if (settings.getMemoText().equals("write memo text")) {
             memoText.setText("");
         } else {
-            memoText.setText(settings.getCode());
-            memoText.setTextSize(settings.getAsrTime());
+            memoText.setText(settings.getMemoText());
+            memoText.setTextSize(settings.getMemoSize());
         }
 
-        if (settings.getOrganId()) {
+        if (settings.getShowBattery()) {
             // 0 is View.VISIBLE and 8 is View.GONE.
             batteryLayout.setVisibility(0);
         } else {
@@ -99,7 +99,7 @@ public class OverlayFragment extends Fragment {
 
     public void startBackgroundIfNeeded() {
         // Only clock styles 1 and 2 start the worker thread.
-        if (settings.getLastMsgId() == 1 || settings.getLastMsgId() == 2) {
+        if (settings.getClockStyle() == 1 || settings.getClockStyle() == 2) {
             startWorker();
         }
     }
@@ -127,18 +127,18 @@ public class OverlayFragment extends Fragment {
         // settings must exist before the styler, typefaces, colours and setupMemoAndReceivers
         // below read it.
         settings = new BlockerPreferences(getActivity());
-        clockStyler.setLuko_newStyleClock(settings.getLastMsgId(), clockLayout, getActivity());
+        clockStyler.setLuko_newStyleClock(settings.getClockStyle(), clockLayout, getActivity());
         memoText = (TextView) root.findViewById(R.id.txt_memo);
-        memoText.setTypeface(fontLoader.typeface(getActivity(), settings.getTotalSendSms()));
-        batteryText.setTypeface(fontLoader.typeface(getActivity(), settings.getTotalSendSms()));
-        memoText.setTextColor(settings.getUserId());
-        batteryText.setTextColor(settings.getUserId());
+        memoText.setTypeface(fontLoader.typeface(getActivity(), settings.getFontIndex()));
+        batteryText.setTypeface(fontLoader.typeface(getActivity(), settings.getFontIndex()));
+        memoText.setTextColor(settings.getTextColor());
+        batteryText.setTextColor(settings.getTextColor());
         startBackgroundIfNeeded();
         setupMemoAndReceivers();
         root.setOnTouchListener(new OverlayTouchListener(this));
         WindowManager.LayoutParams params = getActivity().getWindow().getAttributes();
         // Stored brightness is a percentage
-        params.screenBrightness = (float) settings.getFirstName() / 100;
+        params.screenBrightness = (float) settings.getBrightness() / 100;
         // Example: 60 becomes 0.6. The float cast keeps the division from truncating to 0.
         getActivity().getWindow().setAttributes(params);
         return root;

@@ -12,7 +12,7 @@ public class Luko_RebootReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         BlockerPreferences settings = new BlockerPreferences(context);
-        if (settings.getTdDownloadSms()) {
+        if (settings.getClockEnabled()) {
             Intent serviceIntent = new Intent(context, Luko_OverlayService.class);
             context.startService(serviceIntent);
         }

@@ -55,7 +55,7 @@ public class FontAdapter extends BaseAdapter {
 
         holder.fontText.setTypeface(fontProvider.typeface(context,position));
 
-        if(position == settings.getTotalSendSms()){
+        if(position == settings.getFontIndex()){
             holder.selectIcon.setImageResource(R.drawable.cb_on);
         }else{
             holder.selectIcon.setImageResource(R.drawable.cb_off);

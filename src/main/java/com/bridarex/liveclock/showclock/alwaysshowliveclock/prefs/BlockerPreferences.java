@@ -17,24 +17,24 @@ public class BlockerPreferences {
 	 */
 	private static Context context;
 	/**
-	 * Zero is Context.MODE_PRIVATE, so the file is readable only by this app.
+	 * The file is readable only by this app.
 	 */
-	public static int prefsMode = 0;
-	public static String codeKey = "u_code";
+	public static int prefsMode = Context.MODE_PRIVATE;
+	public static String memoTextKey = "u_code";
 	public static String msgCodeKey = "u_msgcode";
-	public static String userIdKey = "u_id";
-	public static String organIdKey = "u_organid";
-	public static String firstNameKey = "u_firstname";
-	public static String loginKey = "login";
-	public static String lastMsgIdKey = "lastmsgid";
-	public static String duhurTimeKey = "duhurtime";
-	public static String asrTimeKey = "asrtime";
-	public static String totalSendSmsKey = "totalsendsms";
+	public static String textColorKey = "u_id";
+	public static String showBatteryKey = "u_organid";
+	public static String brightnessKey = "u_firstname";
+	public static String closeOnSingleTapKey = "login";
+	public static String clockStyleKey = "lastmsgid";
+	public static String closeOnFlingKey = "duhurtime";
+	public static String memoSizeKey = "asrtime";
+	public static String fontIndexKey = "totalsendsms";
 	public static String errorStatusKey = "errorstatus";
-	public static String tdDownloadSmsKey = "tddownloadsms";
-	public static String tdSendSmsKey = "tdsendsms";
-	public static String duhurAlarmKey = "duhuralarm";
-	public static String totalItemsKey = "totalitems";
+	public static String clockEnabledKey = "tddownloadsms";
+	public static String showNotificationsKey = "tdsendsms";
+	public static String closeOnDoubleTapKey = "duhuralarm";
+	public static String textSizeKey = "totalitems";
 	public static String ishaAlarmKey = "ishaalarm";
 
 	@SuppressLint("CommitPrefEdits")
@@ -47,190 +47,190 @@ public class BlockerPreferences {
 		editor = preferences.edit();
 	}
 
-	public String getCode() {
+	public String getMemoText() {
 		preferences = context.getSharedPreferences("BlockerPrefrences",
 				prefsMode);
-		return preferences.getString(codeKey, "write memo text");
+		return preferences.getString(memoTextKey, "write memo text");
 	}
 
-	public void setUserId(int Name) {
+	public void setTextColor(int color) {
 		preferences = context.getSharedPreferences("BlockerPrefrences",
 				prefsMode);
 		SharedPreferences.Editor edit = preferences.edit();
 
-		edit.putInt(userIdKey, Name);
+		edit.putInt(textColorKey, color);
 
 		// commit() writes synchronously on the calling thread, so the value is on disk when the
 		// setter returns.
 		edit.commit();
 	}
 
-	public void setOrganId(Boolean id) {
+	public void setShowBattery(Boolean value) {
 		preferences = context.getSharedPreferences("BlockerPrefrences",
 				prefsMode);
 		SharedPreferences.Editor edit = preferences.edit();
 
 		// putBoolean takes a primitive, so a null Boolean here and in the other Boolean setters
 		// throws a NullPointerException while unboxing.
-		edit.putBoolean(organIdKey, id);
+		edit.putBoolean(showBatteryKey, value);
 
 		edit.commit();
 	}
 
-	public void setCode(String code) {
+	public void setMemoText(String text) {
 		preferences = context.getSharedPreferences("BlockerPrefrences",
 				prefsMode);
 		SharedPreferences.Editor edit = preferences.edit();
 
-		edit.putString(codeKey, code);
+		edit.putString(memoTextKey, text);
 
 		edit.commit();
 	}
 
-	public void setLogin(boolean id) {
+	public void setCloseOnSingleTap(boolean value) {
 		preferences = context.getSharedPreferences("BlockerPrefrences",
 				prefsMode);
 		SharedPreferences.Editor edit = preferences.edit();
 
-		edit.putBoolean(loginKey, id);
+		edit.putBoolean(closeOnSingleTapKey, value);
 
 		edit.commit();
 	}
 
-	public int getUserId() {
+	public int getTextColor() {
 		preferences = context.getSharedPreferences("BlockerPrefrences",
 				prefsMode);
-		// -1 is returned while no user id has been stored.
-		return preferences.getInt(userIdKey, -1);
+		// -1 (white) is returned while no colour has been stored.
+		return preferences.getInt(textColorKey, -1);
 	}
-	public void setFirstName(int Name) {
-		preferences = context.getSharedPreferences("BlockerPrefrences",
-				prefsMode);
-		SharedPreferences.Editor edit = preferences.edit();
-
-		edit.putInt(firstNameKey, Name);
-
-		edit.commit();
-	}
-	
-	public void setTdDownloadSms(Boolean value) {
+	public void setBrightness(int percent) {
 		preferences = context.getSharedPreferences("BlockerPrefrences",
 				prefsMode);
 		SharedPreferences.Editor edit = preferences.edit();
-		edit.putBoolean(tdDownloadSmsKey, value);
+
+		edit.putInt(brightnessKey, percent);
+
 		edit.commit();
 	}
 	
-	public void setDuhurTime(boolean value) {
-		preferences = context.getSharedPreferences("BlockerPrefrences", prefsMode);
-		SharedPreferences.Editor edit = preferences.edit();
-		edit.putBoolean(duhurTimeKey, value);
-		edit.commit();
-	}
-	public void setLastMsgId(int id) {
-		preferences = context.getSharedPreferences("BlockerPrefrences", prefsMode);
-		SharedPreferences.Editor edit = preferences.edit();
-		edit.putInt(lastMsgIdKey, id);
-		edit.commit();
-	}
-	public void setTdSendSms(Boolean value) {
+	public void setClockEnabled(Boolean value) {
 		preferences = context.getSharedPreferences("BlockerPrefrences",
 				prefsMode);
 		SharedPreferences.Editor edit = preferences.edit();
-		edit.putBoolean(tdSendSmsKey, value);
+		edit.putBoolean(clockEnabledKey, value);
 		edit.commit();
 	}
 	
-	public boolean getOrganId() {
-		preferences = context.getSharedPreferences("BlockerPrefrences", prefsMode);
-		// This key is written with putBoolean despite its name, so it must always be read with
-		// getBoolean, since a mismatched getter throws ClassCastException.
-		return preferences.getBoolean(organIdKey, false);
-	}
-
-	public int getFirstName() {
-		preferences = context.getSharedPreferences("BlockerPrefrences", prefsMode);
-		// Stored with putInt, so the first name is an int, and it defaults to 1 when unset.
-		return preferences.getInt(firstNameKey, 1);
-	}
-	
-	public void setAsrTime(int value) {
+	public void setCloseOnFling(boolean value) {
 		preferences = context.getSharedPreferences("BlockerPrefrences", prefsMode);
 		SharedPreferences.Editor edit = preferences.edit();
-		edit.putInt(asrTimeKey, value);
+		edit.putBoolean(closeOnFlingKey, value);
+		edit.commit();
+	}
+	public void setClockStyle(int id) {
+		preferences = context.getSharedPreferences("BlockerPrefrences", prefsMode);
+		SharedPreferences.Editor edit = preferences.edit();
+		edit.putInt(clockStyleKey, id);
+		edit.commit();
+	}
+	public void setShowNotifications(Boolean value) {
+		preferences = context.getSharedPreferences("BlockerPrefrences",
+				prefsMode);
+		SharedPreferences.Editor edit = preferences.edit();
+		edit.putBoolean(showNotificationsKey, value);
 		edit.commit();
 	}
 	
-	public void setDuhurAlarm(Boolean value) {
+	public boolean getShowBattery() {
 		preferences = context.getSharedPreferences("BlockerPrefrences", prefsMode);
-		SharedPreferences.Editor edit = preferences.edit();
-		edit.putBoolean(duhurAlarmKey, value);
-		edit.commit();
+		// This key is written with putBoolean, so it must always be read with getBoolean, since a
+		// mismatched getter throws ClassCastException.
+		return preferences.getBoolean(showBatteryKey, false);
 	}
 
-	public void setTotalSendSms(int value) {
+	public int getBrightness() {
+		preferences = context.getSharedPreferences("BlockerPrefrences", prefsMode);
+		// Stored with putInt as a percentage, and it defaults to 1 when unset.
+		return preferences.getInt(brightnessKey, 1);
+	}
+	
+	public void setMemoSize(int value) {
 		preferences = context.getSharedPreferences("BlockerPrefrences", prefsMode);
 		SharedPreferences.Editor edit = preferences.edit();
-		edit.putInt(totalSendSmsKey, value);
+		edit.putInt(memoSizeKey, value);
 		edit.commit();
 	}
 	
-	public boolean getLogin() {
-		preferences = context.getSharedPreferences("BlockerPrefrences", prefsMode);
-		// Login reads as true until setLogin(false) has been stored.
-		return preferences.getBoolean(loginKey, true);
-
-	}
-	public int getLastMsgId() {
-		preferences = context.getSharedPreferences("BlockerPrefrences", prefsMode);
-		return preferences.getInt(lastMsgIdKey, 0);
-
-	}
-	public void setTotalItems(int value) {
+	public void setCloseOnDoubleTap(Boolean value) {
 		preferences = context.getSharedPreferences("BlockerPrefrences", prefsMode);
 		SharedPreferences.Editor edit = preferences.edit();
-		edit.putInt(totalItemsKey, value);
+		edit.putBoolean(closeOnDoubleTapKey, value);
 		edit.commit();
 	}
 
-	public Boolean getDuhurTime() {
+	public void setFontIndex(int value) {
 		preferences = context.getSharedPreferences("BlockerPrefrences", prefsMode);
-		return preferences.getBoolean(duhurTimeKey, false);
+		SharedPreferences.Editor edit = preferences.edit();
+		edit.putInt(fontIndexKey, value);
+		edit.commit();
+	}
+	
+	public boolean getCloseOnSingleTap() {
+		preferences = context.getSharedPreferences("BlockerPrefrences", prefsMode);
+		// Reads as true until setCloseOnSingleTap(false) has been stored.
+		return preferences.getBoolean(closeOnSingleTapKey, true);
+
+	}
+	public int getClockStyle() {
+		preferences = context.getSharedPreferences("BlockerPrefrences", prefsMode);
+		return preferences.getInt(clockStyleKey, 0);
+
+	}
+	public void setTextSize(int value) {
+		preferences = context.getSharedPreferences("BlockerPrefrences", prefsMode);
+		SharedPreferences.Editor edit = preferences.edit();
+		edit.putInt(textSizeKey, value);
+		edit.commit();
+	}
+
+	public Boolean getCloseOnFling() {
+		preferences = context.getSharedPreferences("BlockerPrefrences", prefsMode);
+		return preferences.getBoolean(closeOnFlingKey, false);
 
 	}
 
-	public int getAsrTime() {
+	public int getMemoSize() {
 		preferences = context.getSharedPreferences("BlockerPrefrences", prefsMode);
-		return preferences.getInt(asrTimeKey, 30);
+		return preferences.getInt(memoSizeKey, 30);
 
 	}
 
-	public int getTotalSendSms() {
+	public int getFontIndex() {
 		preferences = context.getSharedPreferences("BlockerPrefrences", prefsMode);
-		return preferences.getInt(totalSendSmsKey, 41);
+		return preferences.getInt(fontIndexKey, 41);
 
 	}
-	public int getTotalItems() {
+	public int getTextSize() {
 		preferences = context.getSharedPreferences("BlockerPrefrences", prefsMode);
-		return preferences.getInt(totalItemsKey, 30);
-
-	}
-
-
-	public Boolean getTdDownloadSms() {
-		preferences = context.getSharedPreferences("BlockerPrefrences", prefsMode);
-		return preferences.getBoolean(tdDownloadSmsKey, false);
-
-	}
-	public Boolean getTdSendSms() {
-		preferences = context.getSharedPreferences("BlockerPrefrences", prefsMode);
-		return preferences.getBoolean(tdSendSmsKey, false);
+		return preferences.getInt(textSizeKey, 30);
 
 	}
 
-	public Boolean getDuhurAlarm() {
+
+	public Boolean getClockEnabled() {
 		preferences = context.getSharedPreferences("BlockerPrefrences", prefsMode);
-		return preferences.getBoolean(duhurAlarmKey, true);
+		return preferences.getBoolean(clockEnabledKey, false);
+
+	}
+	public Boolean getShowNotifications() {
+		preferences = context.getSharedPreferences("BlockerPrefrences", prefsMode);
+		return preferences.getBoolean(showNotificationsKey, false);
+
+	}
+
+	public Boolean getCloseOnDoubleTap() {
+		preferences = context.getSharedPreferences("BlockerPrefrences", prefsMode);
+		return preferences.getBoolean(closeOnDoubleTapKey, true);
 
 	}
 

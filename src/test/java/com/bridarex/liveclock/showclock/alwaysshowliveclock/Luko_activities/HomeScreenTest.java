@@ -55,12 +55,12 @@ public class HomeScreenTest {
         assertEquals(R.drawable.toggle_off, shadowOf(home.onOffButton.getBackground()).getCreatedFromResId());
 
         home.onOffButton.performClick();
-        assertTrue(home.settings.getTdDownloadSms());
+        assertTrue(home.settings.getClockEnabled());
         assertEquals(Luko_OverlayService.class.getName(), shadowOf(home).getNextStartedService().getComponent().getClassName());
         assertEquals(R.drawable.toggle_on, shadowOf(home.onOffButton.getBackground()).getCreatedFromResId());
 
         home.onOffButton.performClick();
-        assertFalse(home.settings.getTdDownloadSms());
+        assertFalse(home.settings.getClockEnabled());
         assertEquals(Luko_OverlayService.class.getName(), shadowOf(home).getNextStoppedService().getComponent().getClassName());
         assertEquals(R.drawable.toggle_off, shadowOf(home.onOffButton.getBackground()).getCreatedFromResId());
     }
@@ -68,7 +68,7 @@ public class HomeScreenTest {
     @Test
     public void storedOnStateShowsOnCreate() {
         Luko_FirstActivity first = Robolectric.setupActivity(Luko_FirstActivity.class);
-        first.settings.setTdDownloadSms(true);
+        first.settings.setClockEnabled(true);
         Luko_FirstActivity home = Robolectric.setupActivity(Luko_FirstActivity.class);
         assertEquals(R.drawable.toggle_on, shadowOf(home.onOffButton.getBackground()).getCreatedFromResId());
     }
@@ -102,7 +102,7 @@ public class HomeScreenTest {
         Luko_ClocksListActivity list = Robolectric.setupActivity(Luko_ClocksListActivity.class);
         AdListener confirmAd = new ConfirmAdListener(new ConfirmYesListener(list, 7));
         confirmAd.onAdClosed();
-        assertEquals(7, list.clockStore.getLastMsgId());
+        assertEquals(7, list.clockStore.getClockStyle());
         assertTrue(list.isFinishing());
 
         Luko_MemoActivity memo = Robolectric.setupActivity(Luko_MemoActivity.class);

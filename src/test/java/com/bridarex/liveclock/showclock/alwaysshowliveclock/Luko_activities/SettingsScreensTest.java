@@ -67,21 +67,21 @@ public class SettingsScreensTest {
         android.support.v7.app.AlertDialog confirm = (android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         idle();
-        assertEquals(0, list.clockStore.getLastMsgId());
+        assertEquals(0, list.clockStore.getClockStyle());
         assertFalse(list.isFinishing());
 
         list.clocksListView.performItemClick(null, 12, 12);
         confirm = (android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
-        assertEquals(12, list.clockStore.getLastMsgId());
+        assertEquals(12, list.clockStore.getClockStyle());
         assertTrue(list.isFinishing());
     }
 
     @Test
     public void fontListChecksTheStoredFontAndStoresTheTappedOne() {
         Luko_TextFontsActivity fonts = Robolectric.setupActivity(Luko_TextFontsActivity.class);
-        fonts.settings.setTotalSendSms(3);
+        fonts.settings.setFontIndex(3);
         fonts.LinearFonts(null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ListView fontList = (ListView) dialog.findViewById(R.id.lv_fonts);
@@ -92,7 +92,7 @@ public class SettingsScreensTest {
         }
 
         fontList.performItemClick(null, 8, 8);
-        assertEquals(8, fonts.settings.getTotalSendSms());
+        assertEquals(8, fonts.settings.getFontIndex());
         assertFalse(dialog.isShowing());
     }
 
@@ -103,13 +103,13 @@ public class SettingsScreensTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((SeekBar) dialog.findViewById(R.id.seekBar)).setProgress(55);
         click(dialog, R.id.btn_upd_dok);
-        assertEquals(55, fonts.settings.getTotalItems());
+        assertEquals(55, fonts.settings.getTextSize());
 
         fonts.LinearSize(null);
         dialog = ShadowDialog.getLatestDialog();
         ((SeekBar) dialog.findViewById(R.id.seekBar)).setProgress(80);
         click(dialog, R.id.btn_upd_dcancel);
-        assertEquals(55, fonts.settings.getTotalItems());
+        assertEquals(55, fonts.settings.getTextSize());
     }
 
     @Test
@@ -125,7 +125,7 @@ public class SettingsScreensTest {
 
         fonts.colorDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
-        assertEquals(previewed, fonts.settings.getUserId());
+        assertEquals(previewed, fonts.settings.getTextColor());
     }
 
     @Test
@@ -134,7 +134,7 @@ public class SettingsScreensTest {
         memo.LinearMemoText(null);
         Dialog textDialog = ShadowDialog.getLatestDialog();
         click(textDialog, R.id.btn_memo_apply);
-        assertEquals("write memo text", memo.settings.getCode());
+        assertEquals("write memo text", memo.settings.getMemoText());
 
         memo.LinearMemoSize(null);
         assertSame(textDialog, ShadowDialog.getLatestDialog());
@@ -143,36 +143,36 @@ public class SettingsScreensTest {
         textDialog = ShadowDialog.getLatestDialog();
         ((EditText) textDialog.findViewById(R.id.edt_memo)).setText("Buy milk");
         click(textDialog, R.id.btn_memo_apply);
-        assertEquals("Buy milk", memo.settings.getCode());
+        assertEquals("Buy milk", memo.settings.getMemoText());
         assertEquals("Buy milk", memo.memoText.getText().toString());
 
         memo.LinearMemoSize(null);
         Dialog sizeDialog = ShadowDialog.getLatestDialog();
         ((SeekBar) sizeDialog.findViewById(R.id.seekBar)).setProgress(7);
         click(sizeDialog, R.id.btn_upd_dok);
-        assertEquals(20, memo.settings.getAsrTime());
+        assertEquals(20, memo.settings.getMemoSize());
 
         memo.LinearMemoSize(null);
         sizeDialog = ShadowDialog.getLatestDialog();
         ((SeekBar) sizeDialog.findViewById(R.id.seekBar)).setProgress(45);
         click(sizeDialog, R.id.btn_upd_dok);
-        assertEquals(45, memo.settings.getAsrTime());
+        assertEquals(45, memo.settings.getMemoSize());
     }
 
     @Test
     public void eachCustomizeButtonFlipsItsOwnFlag() {
         Luko_CustomizeClocks customize = Robolectric.setupActivity(Luko_CustomizeClocks.class);
         customize.singleTapButton.performClick();
-        assertFalse(customize.settings.getLogin());
+        assertFalse(customize.settings.getCloseOnSingleTap());
         assertEquals(R.drawable.off_button, backgroundOf(customize.singleTapButton));
         customize.doubleTapButton.performClick();
-        assertFalse(customize.settings.getDuhurAlarm());
+        assertFalse(customize.settings.getCloseOnDoubleTap());
         assertEquals(R.drawable.off_button, backgroundOf(customize.doubleTapButton));
         customize.filingButton.performClick();
-        assertTrue(customize.settings.getDuhurTime());
+        assertTrue(customize.settings.getCloseOnFling());
         assertEquals(R.drawable.on_button, backgroundOf(customize.filingButton));
         customize.batteryButton.performClick();
-        assertTrue(customize.settings.getOrganId());
+        assertTrue(customize.settings.getShowBattery());
         assertEquals(R.drawable.on_button, backgroundOf(customize.batteryButton));
         // Each tap left the other buttons as they were.
         assertEquals(R.drawable.off_button, backgroundOf(customize.singleTapButton));
@@ -182,7 +182,7 @@ public class SettingsScreensTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((SeekBar) dialog.findViewById(R.id.seekBar)).setProgress(70);
         click(dialog, R.id.btn_upd_dok);
-        assertEquals(70, customize.settings.getFirstName());
+        assertEquals(70, customize.settings.getBrightness());
     }
 
     @Test
@@ -190,16 +190,16 @@ public class SettingsScreensTest {
         Luko_CustomizeClocks customize = Robolectric.setupActivity(Luko_CustomizeClocks.class);
         customize.notiButton.performClick();
         assertEquals("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS", shadowOf(customize).getNextStartedActivity().getAction());
-        assertFalse(customize.settings.getTdSendSms());
+        assertFalse(customize.settings.getShowNotifications());
 
         ActivityManager.RunningServiceInfo running = new ActivityManager.RunningServiceInfo();
         running.service = new ComponentName(customize, Luko_GetNotiService.class);
         shadowOf((ActivityManager) customize.getSystemService(Context.ACTIVITY_SERVICE)).setServices(Collections.singletonList(running));
         customize.notiButton.performClick();
-        assertTrue(customize.settings.getTdSendSms());
+        assertTrue(customize.settings.getShowNotifications());
         assertEquals(R.drawable.toggle_on, backgroundOf(customize.notiButton));
         customize.notiButton.performClick();
-        assertFalse(customize.settings.getTdSendSms());
+        assertFalse(customize.settings.getShowNotifications());
         assertEquals(R.drawable.toggle_off, backgroundOf(customize.notiButton));
     }
 

@@ -72,7 +72,7 @@ public class LockScreenClockTest {
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(app).getNextStartedService());
-        settings.setTdDownloadSms(true);
+        settings.setClockEnabled(true);
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Luko_OverlayService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
@@ -80,13 +80,13 @@ public class LockScreenClockTest {
 
     @Test
     public void overlayShowsTheStoredStyleFontSizeColourMemoBatteryAndBrightness() {
-        settings.setTotalItems(44);
-        settings.setUserId(0xff00ff00);
-        settings.setTotalSendSms(5);
-        settings.setCode("Hello");
-        settings.setAsrTime(25);
-        settings.setOrganId(true);
-        settings.setFirstName(60);
+        settings.setTextSize(44);
+        settings.setTextColor(0xff00ff00);
+        settings.setFontIndex(5);
+        settings.setMemoText("Hello");
+        settings.setMemoSize(25);
+        settings.setShowBattery(true);
+        settings.setBrightness(60);
         app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 77));
         Luko_OnLockActivity activity = lockScreen().get();
         View root = OverlayFragment.getInstance().getView();
@@ -114,7 +114,7 @@ public class LockScreenClockTest {
 
     @Test
     public void newDigitalStylesShowTimeAndDateAndAnalogStylesTheirFace() throws InterruptedException {
-        settings.setLastMsgId(1);
+        settings.setClockStyle(1);
         ActivityController<Luko_OnLockActivity> controller = lockScreen();
         OverlayFragment overlay = OverlayFragment.getInstance();
         View root = overlay.getView();
@@ -130,13 +130,13 @@ public class LockScreenClockTest {
         controller.pause().stop().destroy();
         assertFalse(overlay.keepRunning);
 
-        settings.setLastMsgId(2);
+        settings.setClockStyle(2);
         root = lockScreen().get().getFragmentManager().findFragmentByTag("overlay").getView();
         assertTrue(shown(root, R.id.new_digital_S8clock));
         assertFalse(shown(root, R.id.clock) || shown(root, R.id.DigitalClock01) || shown(root, R.id.new_digital_clock));
         assertTrue(OverlayFragment.getInstance().clockStyler.getS8Clock().dateText.getText().toString().contains(","));
 
-        settings.setLastMsgId(3);
+        settings.setClockStyle(3);
         root = lockScreen().get().getFragmentManager().findFragmentByTag("overlay").getView();
         assertTrue(shown(root, R.id.clock));
         assertFalse(shown(root, R.id.DigitalClock01) || shown(root, R.id.new_digital_clock) || shown(root, R.id.new_digital_S8clock));
@@ -144,7 +144,7 @@ public class LockScreenClockTest {
 
     @Test
     public void tapsAndFlingCloseOnlyWhileTheirOptionIsOn() {
-        settings.setLogin(false);
+        settings.setCloseOnSingleTap(false);
         Luko_OnLockActivity activity = lockScreen().get();
         View root = OverlayFragment.getInstance().getView();
         long now = SystemClock.uptimeMillis();
@@ -152,24 +152,24 @@ public class LockScreenClockTest {
         root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 50, 50, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertFalse(activity.isFinishing());
-        settings.setLogin(true);
+        settings.setCloseOnSingleTap(true);
         now = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 50, 50, 0));
         root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 50, 50, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(activity.isFinishing());
 
-        settings.setDuhurAlarm(false);
+        settings.setCloseOnDoubleTap(false);
         activity = lockScreen().get();
         ClockGestureListener gestures = new ClockGestureListener(activity);
         gestures.onDoubleTap(null);
         gestures.onFling(null, null, 0, 0);
         assertFalse(activity.isFinishing());
-        settings.setDuhurAlarm(true);
+        settings.setCloseOnDoubleTap(true);
         gestures.onDoubleTap(null);
         assertTrue(activity.isFinishing());
 
-        settings.setDuhurTime(true);
+        settings.setCloseOnFling(true);
         activity = lockScreen().get();
         new ClockGestureListener(activity).onFling(null, null, 0, 0);
         assertTrue(activity.isFinishing());
@@ -193,7 +193,7 @@ public class LockScreenClockTest {
         assertEquals(180f, clock.minuteAngle, 0.001f);
         assertFalse(clock.redrawPending);
 
-        settings.setLastMsgId(3);
+        settings.setClockStyle(3);
         ActivityController<Luko_OnLockActivity> controller = lockScreen();
         Luko_Analog_Clock shown = OverlayFragment.getInstance().clockStyler.analogClock;
         shown.secondAngle = -1;

@@ -48,7 +48,7 @@ public class NotificationsTest {
     }
 
     private OverlayFragment lockScreen(boolean notificationsOn) {
-        new BlockerPreferences(app).setTdSendSms(notificationsOn);
+        new BlockerPreferences(app).setShowNotifications(notificationsOn);
         Robolectric.buildActivity(Luko_OnLockActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
         return OverlayFragment.getInstance();
