@@ -39,7 +39,7 @@ public class ClockStyler {
     }
 
     @SuppressLint("WrongConstant")
-    public void setLuko_newStyleClock(int styleRequest,LinearLayout player,Context context){
+    public void applyStyle(int styleRequest,LinearLayout clockLayout,Context context){
 
         // Preferences and font loader are created afresh on every call, so the latest saved values
         // are read.
@@ -49,9 +49,9 @@ public class ClockStyler {
         // Only the views named in a branch are hidden; a view a branch does not name keeps its
         // current visibility.
         if (styleRequest == 0){
-            player.findViewById(R.id.new_digital_clock).setVisibility(View.GONE);
-            player.findViewById(R.id.clock).setVisibility(View.GONE);
-            digitalClock = (DigitalClock) player.findViewById(R.id.DigitalClock01);
+            clockLayout.findViewById(R.id.new_digital_clock).setVisibility(View.GONE);
+            clockLayout.findViewById(R.id.clock).setVisibility(View.GONE);
+            digitalClock = clockLayout.findViewById(R.id.DigitalClock01);
             // Styles 1 and 2 pass these same three values to setTextStyle.
             digitalClock.setTextColor(settings.getTextColor());
             digitalClock.setTextSize(settings.getTextSize());
@@ -62,9 +62,9 @@ public class ClockStyler {
         // branches hide the two digital views but do not set the analog view visible themselves.
         if (styleRequest == 9){
 
-            player.findViewById(R.id.new_digital_clock).setVisibility(View.GONE);
-            player.findViewById(R.id.DigitalClock01).setVisibility(View.GONE);
-            analogClock = (Luko_Analog_Clock) player.findViewById(R.id.clock);
+            clockLayout.findViewById(R.id.new_digital_clock).setVisibility(View.GONE);
+            clockLayout.findViewById(R.id.DigitalClock01).setVisibility(View.GONE);
+            analogClock = clockLayout.findViewById(R.id.clock);
             analogClock.setFaceImages(R.drawable.spider_watch,R.drawable.spider_needle_hour,R.drawable.spider_needle_minute,R.drawable.clock_needle_second);
 
 
@@ -72,10 +72,10 @@ public class ClockStyler {
         // Style 2 is the only branch that hides all three other views and also sets its own view
         // VISIBLE.
         if (styleRequest == 2){
-            player.findViewById(R.id.new_digital_clock).setVisibility(View.GONE);
-            player.findViewById(R.id.clock).setVisibility(View.GONE);
-            player.findViewById(R.id.DigitalClock01).setVisibility(View.GONE);
-            s8Clock = (Luko_S8Clock) player.findViewById(R.id.new_digital_S8clock);
+            clockLayout.findViewById(R.id.new_digital_clock).setVisibility(View.GONE);
+            clockLayout.findViewById(R.id.clock).setVisibility(View.GONE);
+            clockLayout.findViewById(R.id.DigitalClock01).setVisibility(View.GONE);
+            s8Clock = clockLayout.findViewById(R.id.new_digital_S8clock);
             s8Clock.setVisibility(View.VISIBLE);
             s8Clock.setTextStyle(fontProvider.typeface(context,settings.getFontIndex()),settings.getTextSize(),settings.getTextColor());
             // The date line is the abbreviated weekday, a comma, then the abbreviated month and
@@ -88,27 +88,27 @@ public class ClockStyler {
         }
         if (styleRequest == 3){
 
-            player.findViewById(R.id.new_digital_clock).setVisibility(View.GONE);
-            player.findViewById(R.id.DigitalClock01).setVisibility(View.GONE);
-            analogClock = (Luko_Analog_Clock) player.findViewById(R.id.clock);
+            clockLayout.findViewById(R.id.new_digital_clock).setVisibility(View.GONE);
+            clockLayout.findViewById(R.id.DigitalClock01).setVisibility(View.GONE);
+            analogClock = clockLayout.findViewById(R.id.clock);
             analogClock.setFaceImages(R.drawable.green_clock,R.drawable.green_needle_hour,R.drawable.green_needle_minute,R.drawable.clock_needle_second);
 
 
         }
         if (styleRequest == 4){
 
-            player.findViewById(R.id.new_digital_clock).setVisibility(View.GONE);
-            player.findViewById(R.id.DigitalClock01).setVisibility(View.GONE);
-            analogClock = (Luko_Analog_Clock) player.findViewById(R.id.clock);
+            clockLayout.findViewById(R.id.new_digital_clock).setVisibility(View.GONE);
+            clockLayout.findViewById(R.id.DigitalClock01).setVisibility(View.GONE);
+            analogClock = clockLayout.findViewById(R.id.clock);
             analogClock.setFaceImages(R.drawable.flat_analog_simple_clock,R.drawable.flat_analog_simple_hour,R.drawable.flat_analog_simple_minute,R.drawable.clock_needle_second);
 
         }
 
         if (styleRequest == 15){
 
-            player.findViewById(R.id.new_digital_clock).setVisibility(View.GONE);
-            player.findViewById(R.id.DigitalClock01).setVisibility(View.GONE);
-            analogClock = (Luko_Analog_Clock) player.findViewById(R.id.clock);
+            clockLayout.findViewById(R.id.new_digital_clock).setVisibility(View.GONE);
+            clockLayout.findViewById(R.id.DigitalClock01).setVisibility(View.GONE);
+            analogClock = clockLayout.findViewById(R.id.clock);
             analogClock.setFaceImages(R.drawable.flat_face_red,R.drawable.flat_red_hour_hand,R.drawable.flat_red_minute_hand,R.drawable.clock_needle_second);
 
         }
@@ -116,9 +116,9 @@ public class ClockStyler {
 
         if (styleRequest == 6){
 
-            player.findViewById(R.id.new_digital_clock).setVisibility(View.GONE);
-            player.findViewById(R.id.DigitalClock01).setVisibility(View.GONE);
-            analogClock = (Luko_Analog_Clock) player.findViewById(R.id.clock);
+            clockLayout.findViewById(R.id.new_digital_clock).setVisibility(View.GONE);
+            clockLayout.findViewById(R.id.DigitalClock01).setVisibility(View.GONE);
+            analogClock = clockLayout.findViewById(R.id.clock);
             analogClock.setFaceImages(R.drawable.custom_clock,R.drawable.custom_hour,R.drawable.custom_minute,R.drawable.clock_needle_second);
 
         }
@@ -126,54 +126,54 @@ public class ClockStyler {
 
         if (styleRequest == 17){
 
-            player.findViewById(R.id.new_digital_clock).setVisibility(View.GONE);
-            player.findViewById(R.id.DigitalClock01).setVisibility(View.GONE);
-            analogClock = (Luko_Analog_Clock) player.findViewById(R.id.clock);
+            clockLayout.findViewById(R.id.new_digital_clock).setVisibility(View.GONE);
+            clockLayout.findViewById(R.id.DigitalClock01).setVisibility(View.GONE);
+            analogClock = clockLayout.findViewById(R.id.clock);
             analogClock.setFaceImages(R.drawable.flat_face,R.drawable.flat_hour_hand,R.drawable.flat_minute_hand,R.drawable.clock_needle_second);
 
         }
 
         if (styleRequest == 8){
 
-            player.findViewById(R.id.new_digital_clock).setVisibility(View.GONE);
-            player.findViewById(R.id.DigitalClock01).setVisibility(View.GONE);
-            analogClock = (Luko_Analog_Clock) player.findViewById(R.id.clock);
+            clockLayout.findViewById(R.id.new_digital_clock).setVisibility(View.GONE);
+            clockLayout.findViewById(R.id.DigitalClock01).setVisibility(View.GONE);
+            analogClock = clockLayout.findViewById(R.id.clock);
             analogClock.setFaceImages(R.drawable.orange_clock,R.drawable.orange_needle_hour,R.drawable.orange_needle_minute,R.drawable.clock_needle_second);
 
         }
 
         if (styleRequest == 19){
 
-            player.findViewById(R.id.new_digital_clock).setVisibility(View.GONE);
-            player.findViewById(R.id.DigitalClock01).setVisibility(View.GONE);
-            analogClock = (Luko_Analog_Clock) player.findViewById(R.id.clock);
+            clockLayout.findViewById(R.id.new_digital_clock).setVisibility(View.GONE);
+            clockLayout.findViewById(R.id.DigitalClock01).setVisibility(View.GONE);
+            analogClock = clockLayout.findViewById(R.id.clock);
             analogClock.setFaceImages(R.drawable.pink_clock,R.drawable.pink_needle_hour,R.drawable.pink_need_minute,R.drawable.clock_needle_second);
 
         }
 
         if (styleRequest == 10){
 
-            player.findViewById(R.id.new_digital_clock).setVisibility(View.GONE);
-            player.findViewById(R.id.DigitalClock01).setVisibility(View.GONE);
-            analogClock = (Luko_Analog_Clock) player.findViewById(R.id.clock);
+            clockLayout.findViewById(R.id.new_digital_clock).setVisibility(View.GONE);
+            clockLayout.findViewById(R.id.DigitalClock01).setVisibility(View.GONE);
+            analogClock = clockLayout.findViewById(R.id.clock);
             analogClock.setFaceImages(R.drawable.pino_clock,R.drawable.pino_needle_hour,R.drawable.pino_needle_minute,R.drawable.clock_needle_second);
 
         }
 
         if (styleRequest == 11){
 
-            player.findViewById(R.id.new_digital_clock).setVisibility(View.GONE);
-            player.findViewById(R.id.DigitalClock01).setVisibility(View.GONE);
-            analogClock = (Luko_Analog_Clock) player.findViewById(R.id.clock);
+            clockLayout.findViewById(R.id.new_digital_clock).setVisibility(View.GONE);
+            clockLayout.findViewById(R.id.DigitalClock01).setVisibility(View.GONE);
+            analogClock = clockLayout.findViewById(R.id.clock);
             analogClock.setFaceImages(R.drawable.s7_face,R.drawable.s7_hour_hand,R.drawable.s7_minute_hand,R.drawable.clock_needle_second);
 
         }
 
         if (styleRequest == 12){
 
-            player.findViewById(R.id.new_digital_clock).setVisibility(View.GONE);
-            player.findViewById(R.id.DigitalClock01).setVisibility(View.GONE);
-            analogClock = (Luko_Analog_Clock) player.findViewById(R.id.clock);
+            clockLayout.findViewById(R.id.new_digital_clock).setVisibility(View.GONE);
+            clockLayout.findViewById(R.id.DigitalClock01).setVisibility(View.GONE);
+            analogClock = clockLayout.findViewById(R.id.clock);
             analogClock.setFaceImages(R.drawable.rect_clock,R.drawable.rect_needle_hour,R.drawable.rect_needle_minute,R.drawable.clock_needle_second);
 
         }
@@ -181,53 +181,53 @@ public class ClockStyler {
 
         if (styleRequest == 13){
 
-            player.findViewById(R.id.new_digital_clock).setVisibility(View.GONE);
-            player.findViewById(R.id.DigitalClock01).setVisibility(View.GONE);
-            analogClock = (Luko_Analog_Clock) player.findViewById(R.id.clock);
+            clockLayout.findViewById(R.id.new_digital_clock).setVisibility(View.GONE);
+            clockLayout.findViewById(R.id.DigitalClock01).setVisibility(View.GONE);
+            analogClock = clockLayout.findViewById(R.id.clock);
             analogClock.setFaceImages(R.drawable.polygon_clock,R.drawable.polygon_needle_hour,R.drawable.polygon_needle_minute,R.drawable.clock_needle_second);
 
         }
 
         if (styleRequest == 14){
 
-            player.findViewById(R.id.new_digital_clock).setVisibility(View.GONE);
-            player.findViewById(R.id.DigitalClock01).setVisibility(View.GONE);
-            analogClock = (Luko_Analog_Clock) player.findViewById(R.id.clock);
+            clockLayout.findViewById(R.id.new_digital_clock).setVisibility(View.GONE);
+            clockLayout.findViewById(R.id.DigitalClock01).setVisibility(View.GONE);
+            analogClock = clockLayout.findViewById(R.id.clock);
             analogClock.setFaceImages(R.drawable.clock_flower,R.drawable.flower_needle_hours,R.drawable.flower_needle_minute,R.drawable.clock_needle_second);
 
         }
 
         if (styleRequest == 5){
 
-            player.findViewById(R.id.new_digital_clock).setVisibility(View.GONE);
-            player.findViewById(R.id.DigitalClock01).setVisibility(View.GONE);
-            analogClock = (Luko_Analog_Clock) player.findViewById(R.id.clock);
+            clockLayout.findViewById(R.id.new_digital_clock).setVisibility(View.GONE);
+            clockLayout.findViewById(R.id.DigitalClock01).setVisibility(View.GONE);
+            analogClock = clockLayout.findViewById(R.id.clock);
             // Style 5 pairs its own face with the hand images of style 12.
             analogClock.setFaceImages(R.drawable.clock_rect,R.drawable.rect_needle_hour,R.drawable.rect_needle_minute,R.drawable.clock_needle_second);
 
         }
         if (styleRequest == 16){
 
-            player.findViewById(R.id.new_digital_clock).setVisibility(View.GONE);
-            player.findViewById(R.id.DigitalClock01).setVisibility(View.GONE);
-            analogClock = (Luko_Analog_Clock) player.findViewById(R.id.clock);
+            clockLayout.findViewById(R.id.new_digital_clock).setVisibility(View.GONE);
+            clockLayout.findViewById(R.id.DigitalClock01).setVisibility(View.GONE);
+            analogClock = clockLayout.findViewById(R.id.clock);
             analogClock.setFaceImages(R.drawable.yellow_clock,R.drawable.yellow_needle_hour,R.drawable.yellow_needle_minute,R.drawable.clock_needle_second);
 
         }
         if (styleRequest == 7){
 
-            player.findViewById(R.id.DigitalClock01).setVisibility(View.GONE);
-            player.findViewById(R.id.new_digital_clock).setVisibility(View.GONE);
-            analogClock = (Luko_Analog_Clock) player.findViewById(R.id.clock);
+            clockLayout.findViewById(R.id.DigitalClock01).setVisibility(View.GONE);
+            clockLayout.findViewById(R.id.new_digital_clock).setVisibility(View.GONE);
+            analogClock = clockLayout.findViewById(R.id.clock);
             analogClock.setFaceImages(R.drawable.white_clock,R.drawable.white_needle_hour,R.drawable.white_needle_minute,R.drawable.clock_needle_second);
 
         }
 
         if (styleRequest == 18){
 
-            player.findViewById(R.id.DigitalClock01).setVisibility(View.GONE);
-            player.findViewById(R.id.new_digital_clock).setVisibility(View.GONE);
-            analogClock = (Luko_Analog_Clock) player.findViewById(R.id.clock);
+            clockLayout.findViewById(R.id.DigitalClock01).setVisibility(View.GONE);
+            clockLayout.findViewById(R.id.new_digital_clock).setVisibility(View.GONE);
+            analogClock = clockLayout.findViewById(R.id.clock);
             analogClock.setFaceImages(R.drawable.simlpe__clock,R.drawable.simlpe_needle_hour,R.drawable.simlpe_needle_minute,R.drawable.clock_needle_second);
 
         }
@@ -236,9 +236,9 @@ public class ClockStyler {
         // has no effect.
         if (styleRequest == 1){
 
-            player.findViewById(R.id.clock).setVisibility(View.GONE);
-            player.findViewById(R.id.DigitalClock01).setVisibility(View.GONE);
-            luko_newStyleClock = (Luko_NewStyleClock)player.findViewById(R.id.new_digital_clock);
+            clockLayout.findViewById(R.id.clock).setVisibility(View.GONE);
+            clockLayout.findViewById(R.id.DigitalClock01).setVisibility(View.GONE);
+            luko_newStyleClock = clockLayout.findViewById(R.id.new_digital_clock);
             luko_newStyleClock.setTextStyle(fontProvider.typeface(context,settings.getFontIndex()),settings.getTextSize(),settings.getTextColor());
             // Same date text as style 2, but split over two lines with a newline instead of a
             // comma.
@@ -248,36 +248,36 @@ public class ClockStyler {
         }
         if (styleRequest == 20){
 
-            player.findViewById(R.id.DigitalClock01).setVisibility(View.GONE);
-            player.findViewById(R.id.new_digital_clock).setVisibility(View.GONE);
-            analogClock = (Luko_Analog_Clock) player.findViewById(R.id.clock);
+            clockLayout.findViewById(R.id.DigitalClock01).setVisibility(View.GONE);
+            clockLayout.findViewById(R.id.new_digital_clock).setVisibility(View.GONE);
+            analogClock = clockLayout.findViewById(R.id.clock);
             analogClock.setFaceImages(R.drawable.purple_clock,R.drawable.purple_hour_hand,R.drawable.purple_minute_hand,R.drawable.clock_needle_second);
 
         }
 
         if (styleRequest == 21){
 
-            player.findViewById(R.id.DigitalClock01).setVisibility(View.GONE);
-            player.findViewById(R.id.new_digital_clock).setVisibility(View.GONE);
-            analogClock = (Luko_Analog_Clock) player.findViewById(R.id.clock);
+            clockLayout.findViewById(R.id.DigitalClock01).setVisibility(View.GONE);
+            clockLayout.findViewById(R.id.new_digital_clock).setVisibility(View.GONE);
+            analogClock = clockLayout.findViewById(R.id.clock);
             analogClock.setFaceImages(R.drawable.black_clock,R.drawable.black_needle_hour,R.drawable.black_needle_minute,R.drawable.clock_needle_second);
 
         }
 
         if (styleRequest == 22){
 
-            player.findViewById(R.id.DigitalClock01).setVisibility(View.GONE);
-            player.findViewById(R.id.new_digital_clock).setVisibility(View.GONE);
-            analogClock = (Luko_Analog_Clock) player.findViewById(R.id.clock);
+            clockLayout.findViewById(R.id.DigitalClock01).setVisibility(View.GONE);
+            clockLayout.findViewById(R.id.new_digital_clock).setVisibility(View.GONE);
+            analogClock = clockLayout.findViewById(R.id.clock);
             analogClock.setFaceImages(R.drawable.childe_watch,R.drawable.childe_needle_hours,R.drawable.childe_needle_minute,R.drawable.clock_needle_second);
 
         }
 
         if (styleRequest == 23){
 
-            player.findViewById(R.id.DigitalClock01).setVisibility(View.GONE);
-            player.findViewById(R.id.new_digital_clock).setVisibility(View.GONE);
-            analogClock = (Luko_Analog_Clock) player.findViewById(R.id.clock);
+            clockLayout.findViewById(R.id.DigitalClock01).setVisibility(View.GONE);
+            clockLayout.findViewById(R.id.new_digital_clock).setVisibility(View.GONE);
+            analogClock = clockLayout.findViewById(R.id.clock);
             // Style 23 reuses the hands of style 22 with a different face.
             analogClock.setFaceImages(R.drawable.route_analog,R.drawable.childe_needle_hours,R.drawable.childe_needle_minute,R.drawable.clock_needle_second);
 
@@ -285,9 +285,9 @@ public class ClockStyler {
 
         if (styleRequest == 24){
 
-            player.findViewById(R.id.DigitalClock01).setVisibility(View.GONE);
-            player.findViewById(R.id.new_digital_clock).setVisibility(View.GONE);
-            analogClock = (Luko_Analog_Clock) player.findViewById(R.id.clock);
+            clockLayout.findViewById(R.id.DigitalClock01).setVisibility(View.GONE);
+            clockLayout.findViewById(R.id.new_digital_clock).setVisibility(View.GONE);
+            analogClock = clockLayout.findViewById(R.id.clock);
             // Styles 24 to 27 each use their own face with the hands of style 20.
             analogClock.setFaceImages(R.drawable.emojy_clock,R.drawable.purple_hour_hand,R.drawable.purple_minute_hand,R.drawable.clock_needle_second);
 
@@ -296,27 +296,27 @@ public class ClockStyler {
 
         if (styleRequest == 25){
 
-            player.findViewById(R.id.DigitalClock01).setVisibility(View.GONE);
-            player.findViewById(R.id.new_digital_clock).setVisibility(View.GONE);
-            analogClock = (Luko_Analog_Clock) player.findViewById(R.id.clock);
+            clockLayout.findViewById(R.id.DigitalClock01).setVisibility(View.GONE);
+            clockLayout.findViewById(R.id.new_digital_clock).setVisibility(View.GONE);
+            analogClock = clockLayout.findViewById(R.id.clock);
             analogClock.setFaceImages(R.drawable.emoji_clock_two,R.drawable.purple_hour_hand,R.drawable.purple_minute_hand,R.drawable.clock_needle_second);
 
         }
 
         if (styleRequest == 26){
 
-            player.findViewById(R.id.DigitalClock01).setVisibility(View.GONE);
-            player.findViewById(R.id.new_digital_clock).setVisibility(View.GONE);
-            analogClock = (Luko_Analog_Clock) player.findViewById(R.id.clock);
+            clockLayout.findViewById(R.id.DigitalClock01).setVisibility(View.GONE);
+            clockLayout.findViewById(R.id.new_digital_clock).setVisibility(View.GONE);
+            analogClock = clockLayout.findViewById(R.id.clock);
             analogClock.setFaceImages(R.drawable.emoji_clock_three,R.drawable.purple_hour_hand,R.drawable.purple_minute_hand,R.drawable.clock_needle_second);
 
         }
 
         if (styleRequest == 27){
 
-            player.findViewById(R.id.DigitalClock01).setVisibility(View.GONE);
-            player.findViewById(R.id.new_digital_clock).setVisibility(View.GONE);
-            analogClock = (Luko_Analog_Clock) player.findViewById(R.id.clock);
+            clockLayout.findViewById(R.id.DigitalClock01).setVisibility(View.GONE);
+            clockLayout.findViewById(R.id.new_digital_clock).setVisibility(View.GONE);
+            analogClock = clockLayout.findViewById(R.id.clock);
             analogClock.setFaceImages(R.drawable.emoji_clock_four,R.drawable.purple_hour_hand,R.drawable.purple_minute_hand,R.drawable.clock_needle_second);
 
         }

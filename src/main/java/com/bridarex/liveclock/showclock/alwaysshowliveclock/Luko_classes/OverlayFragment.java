@@ -127,7 +127,7 @@ public class OverlayFragment extends Fragment {
         // settings must exist before the styler, typefaces, colours and setupMemoAndReceivers
         // below read it.
         settings = new BlockerPreferences(getActivity());
-        clockStyler.setLuko_newStyleClock(settings.getClockStyle(), clockLayout, getActivity());
+        clockStyler.applyStyle(settings.getClockStyle(), clockLayout, getActivity());
         memoText = (TextView) root.findViewById(R.id.txt_memo);
         memoText.setTypeface(fontLoader.typeface(getActivity(), settings.getFontIndex()));
         batteryText.setTypeface(fontLoader.typeface(getActivity(), settings.getFontIndex()));

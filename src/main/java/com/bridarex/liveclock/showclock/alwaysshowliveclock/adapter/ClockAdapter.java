@@ -45,7 +45,7 @@ public class ClockAdapter extends BaseAdapter {
         ClockAdapterRef ref = new ClockAdapterRef(this);
         View row = layoutInflater.inflate(R.layout.content_clock_adapter, null);
         clockList = row.findViewById(R.id.linear_clocklist);
-        clockStyles.setLuko_newStyleClock(position,clockList,context);
+        clockStyles.applyStyle(position,clockList,context);
         return row;
     }
 }

@@ -210,10 +210,10 @@ public class LockScreenClockTest {
 
     @Test
     public void everyAnalogStyleDrawsItsHourImageOnTheHourHand() {
-        LinearLayout player = (LinearLayout) LayoutInflater.from(app).inflate(R.layout.fragment_overlay, null).findViewById(R.id.linear_clock);
+        LinearLayout clockLayout = (LinearLayout) LayoutInflater.from(app).inflate(R.layout.fragment_overlay, null).findViewById(R.id.linear_clock);
         ClockStyler styler = new ClockStyler();
         for (int style = 3; style <= 27; style++) {
-            styler.setLuko_newStyleClock(style, player, app);
+            styler.applyStyle(style, clockLayout, app);
             String hour = app.getResources().getResourceEntryName(shadowOf(styler.analogClock.hourHand).getCreatedFromResId());
             String minute = app.getResources().getResourceEntryName(shadowOf(styler.analogClock.minuteHand).getCreatedFromResId());
             assertTrue(style + " " + hour, hour.contains("hour"));
