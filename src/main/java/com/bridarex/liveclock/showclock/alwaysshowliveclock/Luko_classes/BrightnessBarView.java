@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Paint;
 import android.graphics.Rect;
 import android.view.MotionEvent;
 import android.view.View;
@@ -46,7 +45,7 @@ class BrightnessBarView extends View {
                 if (idx >= valueIndex - 1 && idx <= valueIndex + 1) {
                     // Opaque grey marker, inverted against the current value
                     int alpha = 255 - (int)(255.0F * v);
-                    this.pixels[idx] = alpha * 65793 - 16777216;
+                    this.pixels[idx] = alpha * 65793 + Color.BLACK;
                 } else {
                     hsvBuffer[2] = v;
                     this.pixels[idx] = Color.HSVToColor(hsvBuffer);
@@ -82,7 +81,7 @@ class BrightnessBarView extends View {
 
     protected void onDraw(Canvas canvas) {
         if (this.gradientBitmap != null) {
-            canvas.drawBitmap(this.gradientBitmap, this.srcRect, this.dstRect, (Paint)null);
+            canvas.drawBitmap(this.gradientBitmap, this.srcRect, this.dstRect, null);
         }
 
     }
@@ -99,8 +98,8 @@ class BrightnessBarView extends View {
     public boolean onTouchEvent(MotionEvent event) {
         boolean handled;
         switch(event.getActionMasked()) {
-            case 0:
-            case 2:
+            case MotionEvent.ACTION_DOWN:
+            case MotionEvent.ACTION_MOVE:
                 // Clamped to the bitmap width, so the selection stays below 1. Width 200 and x 250
                 // give 199/200 = 0.995.
                 int vIndex = Math.max(0, Math.min(this.gradientBitmap.getWidth() - 1, (int)event.getX()));
@@ -119,7 +118,7 @@ class BrightnessBarView extends View {
 
                 handled = true;
                 break;
-            case 1:
+            case MotionEvent.ACTION_UP:
             default:
                 handled = super.onTouchEvent(event);
         }

@@ -46,7 +46,7 @@ public class ColorPickerDialog extends AlertDialog {
         colorWheel.setColor(color);
         // RelativeLayout BELOW rules anchor on view ids, and generateViewId exists only from API
         // 17, so below that these views get no generated id.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             colorWheel.setId(View.generateViewId());
         }
         relative.addView(colorWheel,colorWheelParam);
@@ -56,7 +56,7 @@ public class ColorPickerDialog extends AlertDialog {
         brightnessBorder.setBackgroundColor(Color.BLACK);
         // The black background shows through this padding as a border around the bar.
         brightnessBorder.setPadding(previewBorder, previewBorder, previewBorder, previewBorder);
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             brightnessBorder.setId(View.generateViewId());
         }
         // Height leaves room for the border on both sides: 50 dp bar plus 2 × 1 dp.

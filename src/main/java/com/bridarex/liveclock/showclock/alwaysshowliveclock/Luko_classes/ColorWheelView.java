@@ -83,7 +83,7 @@ class ColorWheelView extends View {
             if (distance <= (double)this.maxRadius) {
                 // atan2 gives -180..180 degrees, and adding 180 moves hue into 0..360. colorAt
                 // uses the same offset, so a touch matches the drawn colour.
-                hsvBuffer[0] = (float)(Math.atan2(yCoord, xCoord) / 3.141592653589793D * 180.0D) + 180.0F;
+                hsvBuffer[0] = (float)(Math.atan2(yCoord, xCoord) / Math.PI * 180.0D) + 180.0F;
                 hsvBuffer[1] = (float)(distance / (double)this.innerRadius);
                 // Fade out across the thin outer ring
                 if (distance <= (double)this.innerRadius) {
@@ -131,7 +131,7 @@ class ColorWheelView extends View {
         int dx = (int)((float)px - this.centerPx);
         int dy = (int)((float)py - this.centerPx);
         double distance = Math.sqrt(dx * dx + dy * dy);
-        hsvBuffer[0] = (float)(Math.atan2(dy, dx) / 3.141592653589793D * 180.0D) + 180.0F;
+        hsvBuffer[0] = (float)(Math.atan2(dy, dx) / Math.PI * 180.0D) + 180.0F;
         // Clamped to 0..1, so touches beyond the rim pick full saturation.
         hsvBuffer[1] = Math.max(0.0F, Math.min(1.0F, (float)(distance / (double)this.outerRadius)));
         return Color.HSVToColor(hsvBuffer);
@@ -151,8 +151,8 @@ class ColorWheelView extends View {
 
     protected void onDraw(Canvas canvas) {
         if (this.wheelBitmap != null) {
-            canvas.drawBitmap(this.wheelBitmap, (Rect)null, this.wheelRect, (Paint)null);
-            float angleRad = this.hsv[0] / 180.0F * 3.1415927F;
+            canvas.drawBitmap(this.wheelBitmap, null, this.wheelRect, null);
+            float angleRad = this.hsv[0] / 180.0F * (float) Math.PI;
             // Inverse of the hue mapping: hue is angle + 180, so cos and sin are negated to put
             // the marker back at the angle.
             this.markerPoint.x = this.wheelRect.left + (int)(-(float)Math.cos((double)angleRad) * this.hsv[1] * this.outerRadius + this.centerPx);
@@ -190,17 +190,17 @@ class ColorWheelView extends View {
 
     public boolean onTouchEvent(MotionEvent event) {
         switch(event.getActionMasked()) {
-            // 0 is ACTION_DOWN and 2 is ACTION_MOVE. Returning true on down keeps the move events
-            // coming. colorAt writes into hsv, so the marker follows even without a listener.
-            case 0:
-            case 2:
+            // Returning true on down keeps the move events coming. colorAt writes into hsv, so the
+            // marker follows even without a listener.
+            case MotionEvent.ACTION_DOWN:
+            case MotionEvent.ACTION_MOVE:
                 if (this.listener != null) {
                     this.listener.onColorSelected(this.colorAt((int)event.getX(), (int)event.getY(), this.hsv));
                 }
 
                 this.invalidate();
                 return true;
-            case 1:
+            case MotionEvent.ACTION_UP:
             default:
                 return super.onTouchEvent(event);
         }

@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
+import android.view.View;
 
 import com.bridarex.liveclock.showclock.alwaysshowliveclock.adapter.NotiGridAdapter;
 
@@ -18,8 +19,8 @@ class NotificationReceiver extends BroadcastReceiver{
     @SuppressLint("WrongConstant")
     public void onReceive(Context context, Intent intent) {
         if (f.settings.getShowNotifications()) {
-            f.notiGrid.setVisibility(0);
-            f.notiLayout.setVisibility(0);
+            f.notiGrid.setVisibility(View.VISIBLE);
+            f.notiLayout.setVisibility(View.VISIBLE);
             Log.i("iaminu", "main broadReceiver Notification ONN");
             f.notiItems = intent.getParcelableArrayListExtra("notifi");
             if (f.notiItems != null) {

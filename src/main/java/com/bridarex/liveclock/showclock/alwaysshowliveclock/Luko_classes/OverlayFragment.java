@@ -78,10 +78,9 @@ public class OverlayFragment extends Fragment {
         }
 
         if (settings.getShowBattery()) {
-            // 0 is View.VISIBLE and 8 is View.GONE.
-            batteryLayout.setVisibility(0);
+            batteryLayout.setVisibility(View.VISIBLE);
         } else {
-            batteryLayout.setVisibility(8);
+            batteryLayout.setVisibility(View.GONE);
         }
 
         // Android 13 and later accept the export flag. Not exported means only broadcasts from

@@ -34,7 +34,7 @@ class NotiCommandReceiver extends BroadcastReceiver {
             }else{
                 packNoty = intent.getStringExtra("packagerNoti");
                 String tagNoty = intent.getStringExtra("tagNoti");
-                if (Build.VERSION.SDK_INT < 21) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                     notiService.cancelNotification(packNoty, null, Integer.parseInt(intent.getStringExtra("idNotyRemove")));
                 } else {
                     notiService.cancelNotification(intent.getStringExtra("idNotyRemove"));
