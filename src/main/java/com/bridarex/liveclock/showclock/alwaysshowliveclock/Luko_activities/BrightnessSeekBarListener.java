@@ -16,11 +16,9 @@ class BrightnessSeekBarListener implements android.widget.SeekBar.OnSeekBarChang
         } else {
             this.activity.savedBrightness = progress;
         }
-        float brightnessPercent = this.activity.savedBrightness / 255.0f * 100.0f;
         // This raw value is the one the save button writes, not the floored one.
         this.activity.brightness = progress;
-        Luko_CustomizeClocks luko_CustomizeClocks2 = this.activity;
-        luko_CustomizeClocks2.brightnessPercentage.setText(new StringBuilder().append(luko_CustomizeClocks2.brightness).append(" %").toString());
+        this.activity.brightnessPercentage.setText(this.activity.brightness + " %");
     }
 
     @Override

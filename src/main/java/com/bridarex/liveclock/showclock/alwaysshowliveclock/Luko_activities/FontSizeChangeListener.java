@@ -17,7 +17,6 @@ class FontSizeChangeListener implements SeekBar.OnSeekBarChangeListener {
         } else {
             activity.savedFontSize = i;
         }
-        float percent = (activity.savedFontSize / 255f) * 100f;
         activity.fontSize = i;
 
         activity.sizePercentage.setText(activity.fontSize + " %");

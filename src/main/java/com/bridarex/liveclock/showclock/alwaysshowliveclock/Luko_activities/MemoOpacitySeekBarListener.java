@@ -16,9 +16,8 @@ class MemoOpacitySeekBarListener implements android.widget.SeekBar.OnSeekBarChan
         } else {
             activity.savedMemoSize = progress;
         }
-        float sizePercent = activity.savedMemoSize / 255.0f * 100.0f;
         activity.memoSize = progress;
-        activity.sizePercentage.setText(new StringBuilder().append(activity.memoSize).append(" %").toString());
+        activity.sizePercentage.setText(activity.memoSize + " %");
     }
 
     @Override

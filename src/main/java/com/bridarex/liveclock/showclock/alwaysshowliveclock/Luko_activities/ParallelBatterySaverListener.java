@@ -14,6 +14,6 @@ class ParallelBatterySaverListener implements View.OnClickListener {
     public void onClick(View view) {
         // The store link is marketUrl followed directly by the package name, with no separator
         // added, so marketUrl has to supply any needed prefix.
-        activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder().append(activity.marketUrl).append("com.example.parallel.smart.manager.batterysaver.boost.optimizer.cleaner").toString())));
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(activity.marketUrl + "com.example.parallel.smart.manager.batterysaver.boost.optimizer.cleaner")));
     }
 }

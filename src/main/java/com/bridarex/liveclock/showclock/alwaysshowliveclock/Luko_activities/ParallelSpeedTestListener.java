@@ -14,6 +14,6 @@ class ParallelSpeedTestListener implements View.OnClickListener {
     public void onClick(View view) {
         // The package name is appended with no separator, so the link works only if marketUrl ends
         // where a package name goes.
-        activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder().append(activity.marketUrl).append("com.example.parallel.inertnet.meter.speed.test").toString())));
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(activity.marketUrl + "com.example.parallel.inertnet.meter.speed.test")));
     }
 }

@@ -15,6 +15,6 @@ class ParallelVideoEditorListener implements View.OnClickListener {
     public void onClick(View view) {
         // Builds a store link by appending the package name directly to marketUrl, so marketUrl
         // must end right where a package name goes.
-        activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder().append(activity.marketUrl).append("com.example.parallel.video.editor.free").toString())));
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(activity.marketUrl + "com.example.parallel.video.editor.free")));
     }
 }

@@ -14,6 +14,6 @@ class ParallelWhatsAppListener implements View.OnClickListener {
     public void onClick(View view) {
         // The package name is appended directly to marketUrl to form the VIEW link, so marketUrl
         // must end where the package name belongs.
-        activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder().append(activity.marketUrl).append("com.example.parallel.space.forwhatsapp").toString())));
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(activity.marketUrl + "com.example.parallel.space.forwhatsapp")));
     }
 }

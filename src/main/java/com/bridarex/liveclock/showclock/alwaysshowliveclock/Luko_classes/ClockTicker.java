@@ -26,13 +26,9 @@ public class ClockTicker extends CountDownTimer {
         // Refresh the clock's time to now before reading its fields.
         clock.time.setToNow();
 
-         int hour = clock.time.hour;
-         int minute = clock.time.minute;
-         int second = clock.time.second;
-
         // Each second is 6 degrees of the 360-degree dial, so 15 seconds gives 90 and 59 gives
         // 354.
-        clock.secondAngle = 6.0F * (float)second;
+        clock.secondAngle = 6.0F * clock.time.second;
         clock.redrawPending = true;
 
         clock.invalidate();

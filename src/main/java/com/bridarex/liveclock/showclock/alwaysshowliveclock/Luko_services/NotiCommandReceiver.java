@@ -25,7 +25,7 @@ class NotiCommandReceiver extends BroadcastReceiver {
             }else if (!command.equalsIgnoreCase("clearnoti")) {
                 if (command.equalsIgnoreCase("list")) {
 
-                    new NotiListTask(notiService).execute(new Void[0]);
+                    new NotiListTask(notiService).execute();
                     Log.i("iaminq", "New Notification Service packNoty = GetObjectNotiAsyn()");
 
                 } else if (command.equalsIgnoreCase("clearallnoti")) {
@@ -33,7 +33,6 @@ class NotiCommandReceiver extends BroadcastReceiver {
                 }
             }else{
                 packNoty = intent.getStringExtra("packagerNoti");
-                String tagNoty = intent.getStringExtra("tagNoti");
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                     notiService.cancelNotification(packNoty, null, Integer.parseInt(intent.getStringExtra("idNotyRemove")));
                 } else {

@@ -56,9 +56,7 @@ public class NotiGridAdapter extends BaseAdapter {
                 if(((NotiItem) notiList.get(position)).getIcon() != null){
                     Bitmap bitmap = BitmapFactory.decodeByteArray(((NotiItem) notiList.get(position)).getIcon(), 0, ((NotiItem) notiList.get(position)).getIcon().length);
                     if (bitmap != null) {
-                        if (bitmap != null) {
-                            img_noti.setImageBitmap(bitmap);
-                        }
+                        img_noti.setImageBitmap(bitmap);
                     }
                 }
 
