@@ -14,9 +14,9 @@ class FirstActivityButtonListener implements View.OnClickListener {
         // A tap flips the stored flag: it turns the clock off while it is on, and on while it is
         // off.
         if (this.activity.settings.getClockEnabled()) {
-            this.activity.disableDownload();
+            this.activity.disableClock();
         } else {
-            this.activity.enableDownload();
+            this.activity.enableClock();
         }
     }
 }

@@ -10,14 +10,14 @@ class FontSizeChangeListener implements SeekBar.OnSeekBarChangeListener {
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
-        if (i <= 20) {
+        if (progress <= 20) {
             activity.savedFontSize = 20;
         } else {
-            activity.savedFontSize = i;
+            activity.savedFontSize = progress;
         }
-        activity.fontSize = i;
+        activity.fontSize = progress;
 
         activity.sizePercentage.setText(activity.fontSize + " %");
 

@@ -19,11 +19,11 @@ class FourthOptionToggleListener implements View.OnClickListener {
     public void onClick(View view) {
         if (this.activity.settings.getShowBattery()) {
             this.activity.batteryButton.setBackgroundResource(R.drawable.off_button);
-            this.activity.settings.setShowBattery(Boolean.valueOf(false));
+            this.activity.settings.setShowBattery(false);
             // The return keeps the following lines from undoing the change just made.
             return;
         }
         this.activity.batteryButton.setBackgroundResource(R.drawable.on_button);
-        this.activity.settings.setShowBattery(Boolean.valueOf(true));
+        this.activity.settings.setShowBattery(true);
     }
 }

@@ -26,7 +26,7 @@ import com.google.android.gms.ads.InterstitialAd;
 public class Luko_CustomizeClocks extends AppCompatActivity {
     BlockerPreferences settings;
     public int savedBrightness;
-    Button notiButton, singleTapButton, doubleTapButton, filingButton, batteryButton;
+    Button notiButton, singleTapButton, doubleTapButton, flingButton, batteryButton;
     SeekBar brightnessSeekBar;
     TextView brightnessPercentage;
     private Window dialogWindow;
@@ -39,7 +39,7 @@ public class Luko_CustomizeClocks extends AppCompatActivity {
      * matches.
      */
     @SuppressLint("WrongConstant")
-    public boolean isClockServiceRunning() {
+    public boolean isNotiServiceRunning() {
         for (ActivityManager.RunningServiceInfo runningServiceInfo : ((ActivityManager) getSystemService(Context.ACTIVITY_SERVICE)).getRunningServices(Integer.MAX_VALUE)) {
             if (Luko_GetNotiService.class.getName().equals(runningServiceInfo.service.getClassName())) {
                 return true;
@@ -55,7 +55,7 @@ public class Luko_CustomizeClocks extends AppCompatActivity {
     public void setupButtonListeners() {
         singleTapButton.setOnClickListener(new FirstOptionToggleListener(this));
         doubleTapButton.setOnClickListener(new SecondOptionToggleListener(this));
-        filingButton.setOnClickListener(new ThirdOptionToggleListener(this));
+        flingButton.setOnClickListener(new ThirdOptionToggleListener(this));
         batteryButton.setOnClickListener(new FourthOptionToggleListener(this));
 
     }
@@ -81,9 +81,9 @@ public class Luko_CustomizeClocks extends AppCompatActivity {
             doubleTapButton.setBackgroundResource(R.drawable.off_button);
         }
         if (settings.getCloseOnFling()) {
-            filingButton.setBackgroundResource(R.drawable.on_button);
+            flingButton.setBackgroundResource(R.drawable.on_button);
         } else {
-            filingButton.setBackgroundResource(R.drawable.off_button);
+            flingButton.setBackgroundResource(R.drawable.off_button);
         }
         if (settings.getShowBattery()) {
             batteryButton.setBackgroundResource(R.drawable.on_button);
@@ -153,7 +153,7 @@ public class Luko_CustomizeClocks extends AppCompatActivity {
         notiButton = (Button) findViewById(R.id.btn_noti);
         singleTapButton = (Button) findViewById(R.id.btn_single_tap);
         doubleTapButton = (Button) findViewById(R.id.btn_double_tap);
-        filingButton = (Button) findViewById(R.id.btn_filing);
+        flingButton = (Button) findViewById(R.id.btn_filing);
         batteryButton = (Button) findViewById(R.id.btn_battery);
         // Must exist before updateButtonBackgrounds, which reads it.
         settings = new BlockerPreferences(this);

@@ -26,13 +26,13 @@ public class Luko_FirstActivity extends AppCompatActivity {
         interstitialAd.loadAd(adRequest);
     }
 
-    public void enableDownload() {
+    public void enableClock() {
         settings.setClockEnabled(true);
         startService(new Intent(this, Luko_OverlayService.class));
         onOffButton.setBackgroundResource(R.drawable.toggle_on);
     }
 
-    public void disableDownload() {
+    public void disableClock() {
         settings.setClockEnabled(false);
         stopService(new Intent(this, Luko_OverlayService.class));
         onOffButton.setBackgroundResource(R.drawable.toggle_off);

@@ -110,7 +110,7 @@ public class Luko_MemoActivity extends AppCompatActivity implements Animation.An
         dialogWindow = getWindow();
         sizeSeekBar.setKeyProgressIncrement(1);
 
-        sizeSeekBar.setOnSeekBarChangeListener(new MemoOpacitySeekBarListener(this));
+        sizeSeekBar.setOnSeekBarChangeListener(new MemoSizeSeekBarListener(this));
         cancelButton.setOnClickListener(new MemoCancelListener(this, dialog));
         createButton.setOnClickListener(new MemoOkListener(this, dialog));
         dialog.show();

@@ -17,15 +17,15 @@ class NotificationAccessToggleListener implements View.OnClickListener {
         // While the clock service is not running, a tap only opens the system
         // notification-listener settings. The flag and the toggle image change only when the
         // service runs.
-        if (!this.activity.isClockServiceRunning()) {
+        if (!this.activity.isNotiServiceRunning()) {
             this.activity.startActivity(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"));
         } else if (this.activity.settings.getShowNotifications()) {
             // The flag and the toggle image are always switched together, so the button shows the
             // stored state.
-            this.activity.settings.setShowNotifications(Boolean.valueOf(false));
+            this.activity.settings.setShowNotifications(false);
             this.activity.notiButton.setBackgroundResource(R.drawable.toggle_off);
         } else {
-            this.activity.settings.setShowNotifications(Boolean.valueOf(true));
+            this.activity.settings.setShowNotifications(true);
             this.activity.notiButton.setBackgroundResource(R.drawable.toggle_on);
         }
     }

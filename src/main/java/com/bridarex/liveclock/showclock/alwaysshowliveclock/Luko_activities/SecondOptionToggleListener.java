@@ -18,11 +18,11 @@ class SecondOptionToggleListener implements View.OnClickListener {
     public void onClick(View view) {
         if (this.activity.settings.getCloseOnDoubleTap()) {
             this.activity.doubleTapButton.setBackgroundResource(R.drawable.off_button);
-            this.activity.settings.setCloseOnDoubleTap(Boolean.valueOf(false));
+            this.activity.settings.setCloseOnDoubleTap(false);
             // The return keeps the enabling branch below from running right after disabling.
             return;
         }
         this.activity.doubleTapButton.setBackgroundResource(R.drawable.on_button);
-        this.activity.settings.setCloseOnDoubleTap(Boolean.valueOf(true));
+        this.activity.settings.setCloseOnDoubleTap(true);
     }
 }

@@ -17,12 +17,12 @@ class ThirdOptionToggleListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (this.activity.settings.getCloseOnFling()) {
-            activity.filingButton.setBackgroundResource(R.drawable.off_button);
+            activity.flingButton.setBackgroundResource(R.drawable.off_button);
             activity.settings.setCloseOnFling(false);
             // Returning here keeps the branch below from switching the option straight back on.
             return;
         }
-        activity.filingButton.setBackgroundResource(R.drawable.on_button);
+        activity.flingButton.setBackgroundResource(R.drawable.on_button);
         activity.settings.setCloseOnFling(true);
     }
 }

@@ -31,28 +31,28 @@ class BrightnessBarView extends View {
      */
     private void rebuildGradient() {
         if (this.gradientBitmap != null) {
-            int stripeHeight = this.getWidth();
+            int width = this.getWidth();
             float[] hsvBuffer = new float[]{this.hsv[0], this.hsv[1], 1.0F};
-            int valueIndex = (int)(this.hsv[2] * (float)stripeHeight);
-            float vStep = 1.0F / (float)stripeHeight;
+            int valueIndex = (int)(this.hsv[2] * width);
+            float vStep = 1.0F / width;
             // v is raised before use, so the first pixel gets 1/width and the last about 1.0.
             float v = 0.0F;
 
-            for(int idx = 0; idx < stripeHeight; ++idx) {
+            for(int idx = 0; idx < width; ++idx) {
                 v += vStep;
                 // The marker is three pixels wide around valueIndex. At v = 0.25 its grey level is
                 // 192, light against the dark end.
                 if (idx >= valueIndex - 1 && idx <= valueIndex + 1) {
                     // Opaque grey marker, inverted against the current value
-                    int alpha = 255 - (int)(255.0F * v);
-                    this.pixels[idx] = alpha * 65793 + Color.BLACK;
+                    int grey = 255 - (int)(255.0F * v);
+                    this.pixels[idx] = grey * 65793 + Color.BLACK;
                 } else {
                     hsvBuffer[2] = v;
                     this.pixels[idx] = Color.HSVToColor(hsvBuffer);
                 }
             }
 
-            this.gradientBitmap.setPixels(this.pixels, 0, stripeHeight, 0, 0, stripeHeight, 1);
+            this.gradientBitmap.setPixels(this.pixels, 0, width, 0, 0, width, 1);
             this.invalidate();
         }
     }

@@ -9,7 +9,7 @@ import android.content.DialogInterface;
         this.dialog = dialog;
     }
     @Override
-    public void onClick(DialogInterface click, int button) {
+    public void onClick(DialogInterface dialogInterface, int button) {
         // OK reports the stored colour. Cancel only dismisses and reports nothing. Neutral
         // dismisses first, then reports -1 instead of the stored colour.
         switch(button) {
@@ -17,10 +17,10 @@ import android.content.DialogInterface;
                 dialog.colorListener.onColorSelected(dialog.color); // Report color choice
                 break;
             case DialogInterface.BUTTON_NEGATIVE:
-                click.dismiss();
+                dialogInterface.dismiss();
                 break;
             case DialogInterface.BUTTON_NEUTRAL:
-                click.dismiss();
+                dialogInterface.dismiss();
                 dialog.colorListener.onColorSelected(-1);
                 break;
         }

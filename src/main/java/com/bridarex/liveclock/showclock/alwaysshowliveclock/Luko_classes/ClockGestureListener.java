@@ -42,7 +42,7 @@ public class ClockGestureListener implements GestureDetector.OnDoubleTapListener
     }
 
     @Override
-    public boolean onFling(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
+    public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
         if (settings.getCloseOnFling()) {
             OverlayFragment.getInstance().finishActivity();
         }
@@ -55,7 +55,7 @@ public class ClockGestureListener implements GestureDetector.OnDoubleTapListener
     }
 
     @Override
-    public boolean onScroll(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
+    public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
         Log.i("iaming", "  onScroll");
         return true;
     }

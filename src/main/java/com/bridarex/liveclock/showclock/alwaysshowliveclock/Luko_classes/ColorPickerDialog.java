@@ -72,20 +72,20 @@ public class ColorPickerDialog extends AlertDialog {
         colorSlider.setListener(new PreviewColorListener(this));
         brightnessBorder.addView(colorSlider);
 
-        FrameLayout previewBorder1 = new FrameLayout(context);
-        previewBorder1.setBackgroundColor(Color.BLACK);
-        RelativeLayout.LayoutParams previewParams1 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
+        FrameLayout previewFrame = new FrameLayout(context);
+        previewFrame.setBackgroundColor(Color.BLACK);
+        RelativeLayout.LayoutParams previewParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
                 brightnessBarHeight + 2*previewBorder);
-        previewBorder1.setPadding(previewBorder, previewBorder, previewBorder, previewBorder);
-        previewParams1.addRule(RelativeLayout.BELOW, brightnessBorder.getId());
-        relative.addView(previewBorder1, previewParams1);
+        previewFrame.setPadding(previewBorder, previewBorder, previewBorder, previewBorder);
+        previewParams.addRule(RelativeLayout.BELOW, brightnessBorder.getId());
+        relative.addView(previewFrame, previewParams);
 
 
         preview = new View(context);
         // The preview starts at the colour passed in, so pressing OK with no change reports that
         // colour.
         preview.setBackgroundColor(this.color);
-        previewBorder1.addView(preview);
+        previewFrame.addView(preview);
 
         // Add buttons
         setButton(BUTTON_NEGATIVE, context.getString(android.R.string.cancel), buttonListener);

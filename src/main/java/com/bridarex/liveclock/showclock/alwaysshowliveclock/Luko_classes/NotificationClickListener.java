@@ -18,8 +18,8 @@ class NotificationClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView adapterView, View view, int i, long l) {
         try {
             if (!((NotiItem) r.f.notiItems.get(i)).getText().equals("com.sink.apps.always.on.display.amoled")) {
-                byte[] _bytes = ((NotiItem) r.f.notiItems.get(i)).getIcon();
-                r.f.selectIcon.setImageBitmap(BitmapFactory.decodeByteArray(_bytes, 0, _bytes.length));
+                byte[] iconBytes = ((NotiItem) r.f.notiItems.get(i)).getIcon();
+                r.f.selectIcon.setImageBitmap(BitmapFactory.decodeByteArray(iconBytes, 0, iconBytes.length));
                 r.f.selectTitle.setText(((NotiItem) r.f.notiItems.get(i)).getTag());
                 r.f.selectData.setText(((NotiItem) r.f.notiItems.get(i)).getPackageName());
             }

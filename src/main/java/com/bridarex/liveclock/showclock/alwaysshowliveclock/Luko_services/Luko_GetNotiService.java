@@ -16,7 +16,7 @@ import java.util.ArrayList;
 public class Luko_GetNotiService extends NotificationListenerService {
     private SharedPreferences prefs;
     private Context context;
-    private NotiCommandReceiver nr;
+    private NotiCommandReceiver commandReceiver;
     public ArrayList notifications;
 
     /**
@@ -35,15 +35,15 @@ public class Luko_GetNotiService extends NotificationListenerService {
     @Override
     public void onCreate() {
         context = getApplicationContext();
-        nr = new NotiCommandReceiver(this);
+        commandReceiver = new NotiCommandReceiver(this);
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.noti.NOTIFICATION_LISTENER_SERVICE");
         Log.i("iaminq", "New Notification Service ");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            registerReceiver(nr, filter, Context.RECEIVER_NOT_EXPORTED);
+            registerReceiver(commandReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             // Before Android 13 only senders holding this app's signature permission get through.
-            registerReceiver(nr, filter, "com.bridarex.liveclock.showclock.alwaysshowliveclock.permission.NOTI_COMMAND", null);
+            registerReceiver(commandReceiver, filter, "com.bridarex.liveclock.showclock.alwaysshowliveclock.permission.NOTI_COMMAND", null);
         }
         setNotiEnabled(true);
         super.onCreate();
@@ -51,7 +51,7 @@ public class Luko_GetNotiService extends NotificationListenerService {
 
     @Override
     public void onDestroy() {
-        unregisterReceiver(nr);
+        unregisterReceiver(commandReceiver);
         setNotiEnabled(false);
         super.onDestroy();
     }

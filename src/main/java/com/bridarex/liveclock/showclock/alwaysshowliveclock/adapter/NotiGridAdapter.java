@@ -44,8 +44,8 @@ public class NotiGridAdapter extends BaseAdapter {
     @Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 
-	    LayoutInflater view = (LayoutInflater) parent.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-	    View gridView = view.inflate(R.layout.content_grid_noti, null);
+	    LayoutInflater inflater = (LayoutInflater) parent.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+	    View gridView = inflater.inflate(R.layout.content_grid_noti, null);
 		
 		ImageView img_noti = gridView.findViewById(R.id.img_noti);
 

@@ -168,9 +168,9 @@ public class SettingsScreensTest {
         customize.doubleTapButton.performClick();
         assertFalse(customize.settings.getCloseOnDoubleTap());
         assertEquals(R.drawable.off_button, backgroundOf(customize.doubleTapButton));
-        customize.filingButton.performClick();
+        customize.flingButton.performClick();
         assertTrue(customize.settings.getCloseOnFling());
-        assertEquals(R.drawable.on_button, backgroundOf(customize.filingButton));
+        assertEquals(R.drawable.on_button, backgroundOf(customize.flingButton));
         customize.batteryButton.performClick();
         assertTrue(customize.settings.getShowBattery());
         assertEquals(R.drawable.on_button, backgroundOf(customize.batteryButton));

@@ -1,9 +1,9 @@
 package com.bridarex.liveclock.showclock.alwaysshowliveclock.Luko_activities;
 
-class MemoOpacitySeekBarListener implements android.widget.SeekBar.OnSeekBarChangeListener {
+class MemoSizeSeekBarListener implements android.widget.SeekBar.OnSeekBarChangeListener {
     final Luko_MemoActivity activity;
 
-    MemoOpacitySeekBarListener(Luko_MemoActivity activity) {
+    MemoSizeSeekBarListener(Luko_MemoActivity activity) {
         this.activity = activity;
     }
 
