@@ -103,7 +103,7 @@ class BrightnessBarView extends View {
                 // Clamped to the bitmap width, so the selection stays below 1. Width 200 and x 250
                 // give 199/200 = 0.995.
                 int vIndex = Math.max(0, Math.min(this.gradientBitmap.getWidth() - 1, (int)event.getX()));
-                float newSelection = (float)vIndex / (float)this.gradientBitmap.getWidth();
+                float newSelection = (float)vIndex / this.gradientBitmap.getWidth();
                 // Redraws and notifies only when the value changed, so moves over the same pixel
                 // cost nothing.
                 if (this.hsv[2] != newSelection) {

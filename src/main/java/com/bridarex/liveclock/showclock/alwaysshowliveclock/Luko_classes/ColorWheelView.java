@@ -52,7 +52,7 @@ class ColorWheelView extends View {
         float densityFactor = this.hostContext.getResources().getDisplayMetrics().density;
         this.cellSize = (int)(2.0F * densityFactor);
         this.crossSize = (int)(10.0F * densityFactor);
-        this.paint.setStrokeWidth((float)((int)(2.0F * densityFactor)));
+        this.paint.setStrokeWidth((int)(2.0F * densityFactor));
         this.margin = this.crossSize / 2;
     }
 
@@ -80,18 +80,18 @@ class ColorWheelView extends View {
             }
 
             double distance = Math.sqrt(xCoord * xCoord + yCoord * yCoord);
-            if (distance <= (double)this.maxRadius) {
+            if (distance <= this.maxRadius) {
                 // atan2 gives -180..180 degrees, and adding 180 moves hue into 0..360. colorAt
                 // uses the same offset, so a touch matches the drawn colour.
                 hsvBuffer[0] = (float)(Math.atan2(yCoord, xCoord) / Math.PI * 180.0D) + 180.0F;
-                hsvBuffer[1] = (float)(distance / (double)this.innerRadius);
+                hsvBuffer[1] = (float)(distance / this.innerRadius);
                 // Fade out across the thin outer ring
-                if (distance <= (double)this.innerRadius) {
+                if (distance <= this.innerRadius) {
                     alpha = 255;
                 } else {
                     // Example: maxRadius 100 gives innerRadius 97 and ringWidth 3. A cell at
                     // distance 98 gets alpha 255 - 85 = 170, falling to 0 at the rim.
-                    alpha = 255 - (int)((distance - (double)this.innerRadius) / (double)this.ringWidth * 255.0D);
+                    alpha = 255 - (int)((distance - this.innerRadius) / this.ringWidth * 255.0D);
                 }
 
                 this.wheelColors[i] = Color.HSVToColor(alpha, hsvBuffer);
@@ -128,12 +128,12 @@ class ColorWheelView extends View {
      * entry, which the returned colour still uses.
      */
     public int colorAt(int px, int py, float[] hsvBuffer) {
-        int dx = (int)((float)px - this.centerPx);
-        int dy = (int)((float)py - this.centerPx);
+        int dx = (int)(px - this.centerPx);
+        int dy = (int)(py - this.centerPx);
         double distance = Math.sqrt(dx * dx + dy * dy);
         hsvBuffer[0] = (float)(Math.atan2(dy, dx) / Math.PI * 180.0D) + 180.0F;
         // Clamped to 0..1, so touches beyond the rim pick full saturation.
-        hsvBuffer[1] = Math.max(0.0F, Math.min(1.0F, (float)(distance / (double)this.outerRadius)));
+        hsvBuffer[1] = Math.max(0.0F, Math.min(1.0F, (float)(distance / this.outerRadius)));
         return Color.HSVToColor(hsvBuffer);
     }
 
@@ -155,10 +155,10 @@ class ColorWheelView extends View {
             float angleRad = this.hsv[0] / 180.0F * (float) Math.PI;
             // Inverse of the hue mapping: hue is angle + 180, so cos and sin are negated to put
             // the marker back at the angle.
-            this.markerPoint.x = this.wheelRect.left + (int)(-(float)Math.cos((double)angleRad) * this.hsv[1] * this.outerRadius + this.centerPx);
-            this.markerPoint.y = (int)(-(float)Math.sin((double)angleRad) * this.hsv[1] * this.outerRadius + this.centerPx) + this.wheelRect.top;
-            canvas.drawLine((float)(this.markerPoint.x - this.crossSize), (float)this.markerPoint.y, (float)(this.markerPoint.x + this.crossSize), (float)this.markerPoint.y, this.paint);
-            canvas.drawLine((float)this.markerPoint.x, (float)(this.markerPoint.y - this.crossSize), (float)this.markerPoint.x, (float)(this.markerPoint.y + this.crossSize), this.paint);
+            this.markerPoint.x = this.wheelRect.left + (int)(-(float)Math.cos(angleRad) * this.hsv[1] * this.outerRadius + this.centerPx);
+            this.markerPoint.y = (int)(-(float)Math.sin(angleRad) * this.hsv[1] * this.outerRadius + this.centerPx) + this.wheelRect.top;
+            canvas.drawLine(this.markerPoint.x - this.crossSize, this.markerPoint.y, this.markerPoint.x + this.crossSize, this.markerPoint.y, this.paint);
+            canvas.drawLine(this.markerPoint.x, this.markerPoint.y - this.crossSize, this.markerPoint.x, this.markerPoint.y + this.crossSize, this.paint);
         }
     }
 
@@ -175,12 +175,12 @@ class ColorWheelView extends View {
         // Order matters: cols and rows before maxRadius, and the arrays before rebuildWheel.
         // Example: w = h = 330 at density 3 gives margin 15, wheelRect 300 px, centerPx 150,
         // outerRadius 145.5, cols = rows = 50 and maxRadius 25.
-        this.centerPx = (float)(Math.min(this.wheelRect.width(), this.wheelRect.height()) / 2);
+        this.centerPx = Math.min(this.wheelRect.width(), this.wheelRect.height()) / 2;
         this.outerRadius = this.centerPx * 0.97F;
         this.cols = this.wheelRect.width() / this.cellSize;
         this.rows = this.wheelRect.height() / this.cellSize;
         // maxRadius is in cells, while outerRadius is in pixels.
-        this.maxRadius = (float)(Math.min(this.cols, this.rows) / 2);
+        this.maxRadius = Math.min(this.cols, this.rows) / 2;
         this.innerRadius = this.maxRadius * 0.97F;
         this.ringWidth = this.maxRadius - this.innerRadius;
         this.wheelColors = new int[this.cols * this.rows];
