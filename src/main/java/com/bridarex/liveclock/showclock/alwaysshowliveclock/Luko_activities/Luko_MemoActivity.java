@@ -62,7 +62,7 @@ public class Luko_MemoActivity extends AppCompatActivity implements Animation.An
      */
     public void LinearMemoSize(View view) {
 
-        if ((settings.getMemoText()).equals("write memo text")) {
+        if (settings.getMemoText().equals("write memo text")) {
 
         } else {
             showSizeDialog();
